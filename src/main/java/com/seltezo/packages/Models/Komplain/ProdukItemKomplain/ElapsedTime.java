@@ -1,0 +1,53 @@
+package com.seltezo.packages.Models.Komplain.ProdukItemKomplain;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ElapsedTime {
+
+    @SerializedName("color")
+    private String color;
+
+    /**
+     * Defaults to 0 when the key is absent, so a value of 0 does not prove that no time has
+     * passed.
+     */
+    @SerializedName("minutes")
+    private int minutes;
+
+    @SerializedName("display")
+    private String display;
+
+    public void setColor(String color){
+        this.color = color;
+    }
+
+    public String getColor(){
+        return color;
+    }
+
+    public void setMinutes(int minutes){
+        this.minutes = minutes;
+    }
+
+    public int getMinutes(){
+        return minutes;
+    }
+
+    public void setDisplay(String display){
+        this.display = display;
+    }
+
+    public String getDisplay(){
+        return display;
+    }
+
+    @Override
+    public String toString(){
+        return
+                "ElapsedTime{" +
+                        "color = '" + color + '\'' +
+                        ",minutes = '" + minutes + '\'' +
+                        ",display = '" + display + '\'' +
+                        "}";
+    }
+}
