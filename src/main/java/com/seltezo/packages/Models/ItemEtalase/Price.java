@@ -32,7 +32,7 @@ public class Price{
 		this.nett = nett;
 	}
 
-	public double getNett(){
+	public Double getNett(){
 		return nett;
 	}
 

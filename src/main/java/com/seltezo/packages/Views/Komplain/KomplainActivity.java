@@ -25,6 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.JsonObject;
 import com.seltezo.packages.Adapters.AdapterKomplain;
 import com.seltezo.packages.Config.App;
+import com.seltezo.packages.Interfaces.Refresh;
 import com.seltezo.packages.Helpers.Rest;
 import com.seltezo.packages.Helpers.Root;
 import com.seltezo.packages.Libraries.DataRefrence;
@@ -235,9 +236,9 @@ public class KomplainActivity extends AppCompatActivity implements AdapterKompla
    @Override
    public void onFailure(Call<ResponseKomplain> call, Throwable t) {
     globalConfig.connectionFailed(globalConfig.errorMessage(t),globalConfig.deskerrorMessage(t),getResources().getDrawable(R.drawable.ic_action_connection_error));
-    globalConfig.setRefresh(new App.onRefresh() {
+    globalConfig.setRefresh(new Refresh() {
      @Override
-     public void onClickRefresh() {
+     public void onRefresh() {
       getKomplain();
      }
     });

@@ -247,6 +247,9 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
     @BindView(R.id.cashbackProduk)
     TextView cashbackProduk;
 
+    @BindView(R.id.tableStock)
+    LinearLayout tableStock;
+
     @BindView(R.id.returnAbble)
     TextView returnAbble;
 

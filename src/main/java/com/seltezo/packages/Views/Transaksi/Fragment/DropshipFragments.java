@@ -302,10 +302,10 @@ public class DropshipFragments extends Fragment {
                         app.getProvince(fetch.getDetail().getAddress().getToProvince(),txtProvincePenerima,txtKotaPenerima,txtKecamatanPenerima,loadingGeneral);
                     }
                     if(!String.valueOf(fetch.getDetail().getAddress().getToCity()).isEmpty()){
-                        app.getCity(fetch.getDetail().getAddress().getToProvince(),fetch.getDetail().getAddress().getToCity(),txtKotaPenerima,txtKecamatanPenerima,loadingGeneral);
+                        app.getCity((long) fetch.getDetail().getAddress().getToProvince(),fetch.getDetail().getAddress().getToCity(),txtKotaPenerima,txtKecamatanPenerima,loadingGeneral);
                     }
                     if(!String.valueOf(fetch.getDetail().getAddress().getToDistrict()).isEmpty()){
-                        app.getDistrict(fetch.getDetail().getAddress().getToCity(),fetch.getDetail().getAddress().getToDistrict(),txtKecamatanPenerima,loadingGeneral);
+                        app.getDistrict((long) fetch.getDetail().getAddress().getToCity(),fetch.getDetail().getAddress().getToDistrict(),txtKecamatanPenerima,loadingGeneral);
                     }
                     txtKodePosPenerima.setText(fetch.getDetail().getAddress().getToPostalCode());
                     txtNoTeleponPenerima.setText(fetch.getDetail().getAddress().getToMobile());
@@ -317,10 +317,10 @@ public class DropshipFragments extends Fragment {
                         app.getProvince(fetch.getDetail().getAddress().getFromProvince(),txtProvincePengirim,txtKotaPengirim,txtKecamatanPengirim,loadingGeneral);
                     }
                     if(!String.valueOf(fetch.getDetail().getAddress().getFromCity()).isEmpty()){
-                        app.getCity(fetch.getDetail().getAddress().getFromProvince(),fetch.getDetail().getAddress().getFromCity(),txtKotaPengirim,txtKecamatanPengirim,loadingGeneral);
+                        app.getCity((long) fetch.getDetail().getAddress().getFromProvince(),fetch.getDetail().getAddress().getFromCity(),txtKotaPengirim,txtKecamatanPengirim,loadingGeneral);
                     }
                     if(!String.valueOf(fetch.getDetail().getAddress().getFromDistrict()).isEmpty()){
-                        app.getDistrict(fetch.getDetail().getAddress().getFromCity(),fetch.getDetail().getAddress().getFromDistrict(),txtKecamatanPengirim,loadingGeneral);
+                        app.getDistrict((long) fetch.getDetail().getAddress().getFromCity(),fetch.getDetail().getAddress().getFromDistrict(),txtKecamatanPengirim,loadingGeneral);
                     }
                     txtKodePosPengirim.setText(fetch.getDetail().getAddress().getFromPostalCode());
                     txtNoTelponPengirim.setText(fetch.getDetail().getAddress().getFromMobile());

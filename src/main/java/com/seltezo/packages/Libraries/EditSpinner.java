@@ -1,0 +1,72 @@
+package com.seltezo.packages.Libraries;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+/**
+ * An edit text with a drop-down list. A tap opens the list (and tells the OnShowListener); picking
+ * a row fills the text and calls the item click listener. The chosen id is kept in IDSpin.
+ */
+public class EditSpinner extends AppCompatAutoCompleteTextView {
+
+    /** The chosen id or list position, as set by setID or setIDSpin. */
+    public int IDSpin;
+    private boolean editable = true;
+    private OnShowListener onShowListener;
+
+    public interface OnShowListener {
+        void onShow();
+    }
+
+    public EditSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(v -> {
+            if (onShowListener != null) {
+                onShowListener.onShow();
+            }
+            if (getAdapter() != null) {
+                showDropDown();
+            }
+        });
+    }
+
+    public void setOnShowListener(OnShowListener onShowListener) {
+        this.onShowListener = onShowListener;
+    }
+
+    /**
+     * A spinner that is not editable takes no typing and always offers its whole list.
+     */
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+        setFocusable(editable);
+        setFocusableInTouchMode(editable);
+        setCursorVisible(editable);
+    }
+
+    @Override
+    protected void performFiltering(CharSequence text, int keyCode) {
+        if (editable) {
+            super.performFiltering(text, keyCode);
+        }
+    }
+
+    /** Shows the label of the row at this position, without filtering the list. */
+    public void selectItem(int position) {
+        setText(String.valueOf(getAdapter().getItem(position)), false);
+    }
+
+    public void setID(long id) {
+        IDSpin = (int) id;
+    }
+
+    public void setIDSpin(int id) {
+        IDSpin = id;
+    }
+
+    public int getIDSpin() {
+        return IDSpin;
+    }
+}

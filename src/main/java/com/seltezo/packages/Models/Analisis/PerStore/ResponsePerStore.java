@@ -1,0 +1,19 @@
+package com.seltezo.packages.Models.Analisis.PerStore;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ResponsePerStore {
+
+	@SerializedName("detail")
+	private List<DetailItem> detail;
+
+	public void setDetail(List<DetailItem> detail){
+		this.detail = detail;
+	}
+
+	public List<DetailItem> getDetail(){
+		return detail;
+	}
+}

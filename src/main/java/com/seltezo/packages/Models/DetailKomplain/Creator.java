@@ -1,0 +1,17 @@
+package com.seltezo.packages.Models.DetailKomplain;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Creator {
+
+	@SerializedName("name")
+	private String name;
+
+	public void setName(String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+}

@@ -1,0 +1,17 @@
+package com.seltezo.packages.Models.DetailProduk;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ProductionState {
+
+	@SerializedName("id")
+	private int id;
+
+	public void setId(int id){
+		this.id = id;
+	}
+
+	public int getId(){
+		return id;
+	}
+}

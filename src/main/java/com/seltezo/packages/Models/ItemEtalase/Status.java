@@ -1,0 +1,4 @@
+package com.seltezo.packages.Models.ItemEtalase;
+
+public class Status {
+}

@@ -1,0 +1,28 @@
+package com.seltezo.packages.Models.Komplain;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Status {
+
+	@SerializedName("name")
+	private String name;
+
+	@SerializedName("color")
+	private String color;
+
+	public void setName(String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+
+	public void setColor(String color){
+		this.color = color;
+	}
+
+	public String getColor(){
+		return color;
+	}
+}

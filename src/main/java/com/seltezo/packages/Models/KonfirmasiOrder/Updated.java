@@ -1,0 +1,4 @@
+package com.seltezo.packages.Models.KonfirmasiOrder;
+
+public class Updated {
+}

@@ -1,0 +1,4 @@
+package com.seltezo.packages.Models.MarketingKit;
+
+public class Size{
+}

@@ -1,0 +1,4 @@
+package com.seltezo.packages.Models.Order;
+
+public class Image{
+}

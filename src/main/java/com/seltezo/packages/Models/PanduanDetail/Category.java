@@ -1,0 +1,20 @@
+package com.seltezo.packages.Models.PanduanDetail;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Category{
+
+	@SerializedName("id")
+	private int id;
+
+	@SerializedName("name")
+	private String name;
+
+	public int getId(){
+		return id;
+	}
+
+	public String getName(){
+		return name;
+	}
+}

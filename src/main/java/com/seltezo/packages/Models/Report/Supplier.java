@@ -1,0 +1,20 @@
+package com.seltezo.packages.Models.Report;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Supplier{
+
+	@SerializedName("name")
+	private String name;
+
+	@SerializedName("catatan")
+	private String catatan;
+
+	public String getName(){
+		return name;
+	}
+
+	public String getCatatan(){
+		return catatan;
+	}
+}

@@ -1,0 +1,20 @@
+package com.seltezo.packages.Models.Saldo;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Metadata{
+
+	@SerializedName("lastPage")
+	private int lastPage;
+
+	@SerializedName("currentPage")
+	private int currentPage;
+
+	public int getLastPage(){
+		return lastPage;
+	}
+
+	public int getCurrentPage(){
+		return currentPage;
+	}
+}

@@ -1,0 +1,4 @@
+package com.seltezo.packages.Models.User;
+
+public class Created{
+}

@@ -1,0 +1,90 @@
+package com.seltezo.packages.Views.MarketingKIT;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.seltezo.packages.Adapters.AdapterImgPreviewDetail;
+import com.seltezo.packages.Config.App;
+import com.seltezo.packages.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through a marketing kit's layout images, from the extra "items" (the JSON of the
+ * ImageItem list) starting at the extra "position"; each page can be downloaded.
+ */
+public class DetailImgPreviewMarketingkitActivity extends AppCompatActivity implements AdapterImgPreviewDetail.OnCheckPermission, AdapterImgPreviewDetail.OnDownload {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.viewPager)
+    ViewPager viewPager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App.statusBarBackground(this, "#fdd015");
+        setContentView(R.layout.activity_detail_img_preview_marketingkit);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        setTitle("Preview");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(v -> finish());
+
+        List<JsonObject> images = new ArrayList<>();
+        JsonArray items = new Gson().fromJson(getIntent().getStringExtra("items"), JsonArray.class);
+        for (int i = 0; i < items.size(); i++) {
+            images.add(items.get(i).getAsJsonObject());
+        }
+        AdapterImgPreviewDetail adapter = new AdapterImgPreviewDetail(this, images);
+        adapter.setOnCheckPermissions(this);
+        adapter.setDownload(this);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(Math.max(getIntent().getIntExtra("position", 0), 0));
+    }
+
+    /**
+     * Below Android 10 the download into the public folder needs the storage permission.
+     */
+    @Override
+    public void setOnCheckPermission(Integer position, Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        }
+    }
+
+    @Override
+    public void downloadED(String link) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        Uri uri = Uri.parse(link);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setTitle(uri.getLastPathSegment());
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+        Toast.makeText(this, "Download " + uri.getLastPathSegment(), Toast.LENGTH_SHORT).show();
+    }
+}

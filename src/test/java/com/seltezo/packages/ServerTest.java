@@ -1,0 +1,89 @@
+package com.seltezo.packages;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Base of the app's tests: a MockWebServer stands in for the REST server (Rest's "rest.url" points
+ * at it) and answers each path with the JSON that the test gives; other paths answer 404.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    protected MockWebServer server;
+    private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
+    protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                MockResponse answer = answers.get(path(request));
+                return answer != null ? answer
+                        : new MockResponse().setResponseCode(404).setBody("{\"message\":\"not found\"}");
+            }
+        });
+        server.start();
+        System.setProperty("rest.url", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        server.shutdown();
+    }
+
+    /** Answers the path (without leading slash or query) with this status and JSON body. */
+    protected void answer(String path, int code, String json) {
+        answers.put(path, new MockResponse().setResponseCode(code).setBody(json));
+    }
+
+    protected void answer(String path, String json) {
+        answer(path, 200, json);
+    }
+
+    /** The last request sent to the path, or null. */
+    protected RecordedRequest sent(String path) {
+        RecordedRequest last = null;
+        for (RecordedRequest r : requests) if (path(r).equals(path)) last = r;
+        return last;
+    }
+
+    /** Lets the HTTP calls finish and their callbacks run on the main looper. */
+    protected void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 250 && quiet < 10; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static String path(RecordedRequest r) {
+        return r.getPath().replaceFirst("^/", "").replaceFirst("\\?.*$", "");
+    }
+}
