@@ -186,7 +186,7 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
                     JsonObject object = new JsonObject();
                     // Ids are compared with ==. This only matches as intended if the getters
                     // return primitives or small cached boxed values.
-                    if(list.get(i).getId() == holder.itemStockAdapter.getIdItem(position)) {
+                    if(list.get(i).getId() == item.getId()) {
                         object.addProperty("item", list.get(i).getId());
                         object.addProperty("quantity", newQuantity);
                     }

@@ -397,12 +397,10 @@ public class App {
         JkAdapter jkAdapter = new JkAdapter(context,genderList);
         editSpinner.setAdapter(jkAdapter);
         // The spinner is zero-based while the stored gender is 1 or 2: value 1 maps to position 0,
-        // and any other value, including 2, maps to position 1.
+        // and any other value, including 2, maps to position 1. getIDSpin maps it back to 1 or 2.
         editSpinner.selectItem(jkLocal == 1 ? 0 : 1);
         editSpinner.setIDSpin(jkLocal == 1 ? 0 : 1);
         editSpinner.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
-            // After a user pick the stored id is the zero-based position, not the 1/2 gender code
-            // passed in.
             editSpinner.setIDSpin(position);
         });
     }

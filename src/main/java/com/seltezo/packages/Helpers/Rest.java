@@ -1,5 +1,8 @@
 package com.seltezo.packages.Helpers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.seltezo.packages.Config.App;
 
 import okhttp3.OkHttpClient;
@@ -22,6 +25,8 @@ public class Rest {
                     .baseUrl(baseUrl)
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks run on the main thread, as Retrofit does on a phone (off Dalvik it would not).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -11,8 +11,9 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
  */
 public class EditSpinner extends AppCompatAutoCompleteTextView {
 
-    /** The chosen id or list position, as set by setID or setIDSpin. */
+    /** The chosen id (setID) or list position (setIDSpin). */
     public int IDSpin;
+    private boolean byPosition;
     private boolean editable = true;
     private OnShowListener onShowListener;
 
@@ -60,13 +61,17 @@ public class EditSpinner extends AppCompatAutoCompleteTextView {
 
     public void setID(long id) {
         IDSpin = (int) id;
+        byPosition = false;
     }
 
-    public void setIDSpin(int id) {
-        IDSpin = id;
+    public void setIDSpin(int position) {
+        IDSpin = position;
+        byPosition = true;
     }
 
+    /** The chosen id: a position set by setIDSpin is mapped to its row's id in the adapter. */
     public int getIDSpin() {
-        return IDSpin;
+        return byPosition && getAdapter() != null && IDSpin < getAdapter().getCount()
+                ? (int) getAdapter().getItemId(IDSpin) : IDSpin;
     }
 }

@@ -261,8 +261,8 @@ public class AkunActivity extends AppCompatActivity {
     private void setImgFoto(){
 
         // The image is loaded with memory and network caching turned off, so a photo just replaced
-        // on the server shows up instead of a stale copy.
-        if (intent.getStringExtra("image") != null) {
+        // on the server shows up instead of a stale copy. A user without a photo has an empty path.
+        if (intent.getStringExtra("image") != null && !intent.getStringExtra("image").isEmpty()) {
             Picasso.with(AkunActivity.this).load(intent.getStringExtra("image"))
                     .fit()
                     .placeholder(R.drawable.profile)

@@ -306,7 +306,7 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
         Root r = new Rest().getClient().create(Root.class);
         JsonObject object = new JsonObject();
         object.addProperty("email",DataRefrence.instance(this).getDataUser().getUser().getEmail());
-        // The bank id comes from setIDSpin, which stores the clicked list position.
+        // The bank id: getIDSpin maps the list position stored by setIDSpin to the row's id.
         object.addProperty("bank", spinBank.getIDSpin());
         object.addProperty("account", noRekening.getText().toString().trim());
         object.addProperty("name",namaPemilik.getText().toString().trim());
@@ -433,7 +433,6 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
 
                     AdapterItemBank adapter = new AdapterItemBank(getApplicationContext(),data);
                     spinBank.setAdapter(adapter);
-                    // The stored value is the clicked row index i, not the bank's id property.
                     spinBank.setOnItemClickListener((adapterView, view, i, l) -> spinBank.setIDSpin(i));
 
                 }

@@ -162,14 +162,15 @@ public class MainActivity extends AppCompatActivity implements LogoutInterface, 
         bottomNavigation.registerFragmentToBarItem(R.id.feed, FeedFragment.class, () -> {
             showFragment(R.id.container_fragment, FeedFragment.newInstance());
         });
+        // Cart, orders and account need a stored user: a guest is sent to login instead.
         bottomNavigation.registerFragmentToBarItem(R.id.keranjang, KeranjangFragment.class, () -> {
-            showFragment(R.id.container_fragment, KeranjangFragment.newInstance());
+            if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, KeranjangFragment.newInstance()); else App.redirectLogin(this);
         });
         bottomNavigation.registerFragmentToBarItem(R.id.transaksi, TransaksiFragment.class, () -> {
-            showFragment(R.id.container_fragment, TransaksiFragment.newInstance());
+            if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, TransaksiFragment.newInstance()); else App.redirectLogin(this);
         });
         bottomNavigation.registerFragmentToBarItem(R.id.akun, AkunFragment.class, () -> {
-            showFragment(R.id.container_fragment, AkunFragment.newInstance());
+            if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, AkunFragment.newInstance()); else App.redirectLogin(this);
         });
     }
 
@@ -412,8 +413,8 @@ public class MainActivity extends AppCompatActivity implements LogoutInterface, 
 
                         textView.setText(String.valueOf(Math.min(productCount, 99)));
                         textView.setVisibility(View.VISIBLE);
-                        // Appended without removing an earlier badge, so repeated nonzero updates
-                        // stack badges; only a zero count removes one, at child index 2.
+                        // The badge is the item view's third child; an earlier one is replaced.
+                        if (itemView.getChildCount() > 2) itemView.removeViewAt(2);
                         itemView.addView(notificationBadge);
                     }
 

@@ -148,8 +148,8 @@ public class PengumumanActivity extends AppCompatActivity {
         // RequestBody
         JsonObject params = new JsonObject();
         params.addProperty("email", DataRefrence.instance(this).getDataUser().getUser().getEmail());
-        // The first-page request sends type 1 and no page. Load-more requests send a page and no
-        // type.
+        // The first-page request sends type 1 and no page. Load-more requests send the same type
+        // and a page.
         params.addProperty("type", 1);
         //Request Server
         Call<ResponsePengumuman> getDataAnnouncement = roots.getPengumuman(params,DataRefrence.instance(this).getDeviceToken());
@@ -198,6 +198,7 @@ public class PengumumanActivity extends AppCompatActivity {
         Root roots = new Rest().getClient().create(Root.class);
         JsonObject params = new JsonObject();
         params.addProperty("email", DataRefrence.instance(this).getDataUser().getUser().getEmail());
+        params.addProperty("type", 1);
         // A null page sends no page field at all.
         if (page!=null){
             params.addProperty("page", page);

@@ -908,9 +908,18 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
 
     private void setAppBarLayout(){
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            // The look below changes menu icons, which lays the bar out and calls this listener
+            // again; it is applied only when the state it depends on has changed.
+            private String shownState;
+
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                String state = (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) + "/" + (menu_global != null) + "/" + titleProduik.getText();
+                if (state.equals(shownState)) {
+                    return;
+                }
+                shownState = state;
 
                 // The bar counts as fully collapsed only when the offset equals the whole scroll
                 // range. The collapsed look uses dark icons, a white toolbar and the product

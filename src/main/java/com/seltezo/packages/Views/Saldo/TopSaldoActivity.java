@@ -315,8 +315,8 @@ public class TopSaldoActivity extends AppCompatActivity {
         Root root = new Rest().getClient().create(Root.class);
 
         RequestBody email = RequestBody.create(MediaType.parse("text/plain"),  DataRefrence.instance(this).getDataUser().getUser().getEmail());
-        // getIDSpin holds whatever the item click listener stored, which is the list position
-        // rather than the server id. It is unset if the user never picked an item.
+        // getIDSpin maps the list position the item click listener stored to the row's server id.
+        // It is 0 if the user never picked an item.
         RequestBody account = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(rekeningTextEdit.getIDSpin()));
         RequestBody method = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(metodePembayaranTextEdit.getIDSpin()));
         RequestBody date = RequestBody.create(MediaType.parse("text/plain"), tglBayar.getText().toString().trim());
@@ -443,8 +443,6 @@ public class TopSaldoActivity extends AppCompatActivity {
                     metodePembayaranTextEdit.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
-                            // The list position is stored, not the item's "id" field. The two
-                            // match only when positions line up with server ids.
                             metodePembayaranTextEdit.setIDSpin(pos);
                         }
                     });
@@ -483,8 +481,6 @@ public class TopSaldoActivity extends AppCompatActivity {
                     }
                     adapterAccountBank = new AdapterAccountBank(getApplicationContext(), list_data);
                     rekeningTextEdit.setAdapter(adapterAccountBank);
-                    // As with the payment method, the list position is stored instead of the
-                    // account "id".
                     rekeningTextEdit.setOnItemClickListener((adapterView, view, pos, id) -> rekeningTextEdit.setIDSpin(pos));
                 }
             }

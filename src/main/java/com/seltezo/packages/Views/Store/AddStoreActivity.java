@@ -307,7 +307,7 @@ public class AddStoreActivity extends AppCompatActivity implements App.OnCallbac
         Root instance = new Rest().getClient().create(Root.class);
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("email", DataRefrence.instance(this).getDataUser().getUser().getEmail());
-        // For platform the id comes from getIDSpin, which getPlatform sets to the list position.
+        // For platform getPlatform stores the list position, which getIDSpin maps to the item id.
         // The location spinners instead store the item id through setID.
         jsonObject.addProperty("platform", spinnerPlatform.getIDSpin());
         jsonObject.addProperty("name", nama.getText().toString().trim());
@@ -445,9 +445,8 @@ public class AddStoreActivity extends AppCompatActivity implements App.OnCallbac
 
                     for (int y = 0; y < adapterPlatform.getCount(); y++) {
                         if (idPlatform != null){
-                            // The match uses the adapter's item id, but the value stored through
-                            // setIDSpin is the position y, the same as in the click listener
-                            // below.
+                            // The match uses the adapter's item id; setIDSpin stores the position
+                            // y, the same as in the click listener below.
                             if (adapterPlatform.getItemId(y) == idPlatform){
                                 spinnerPlatform.selectItem(y);
                                 spinnerPlatform.setIDSpin(y);

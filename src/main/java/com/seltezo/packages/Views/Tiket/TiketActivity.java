@@ -225,7 +225,7 @@ public class TiketActivity extends AppCompatActivity {
                     listStatus.addAll(idNameList(response.body().get("detail").getAsJsonArray()));
                     statusTiket.setAdapter(new AdapterStatusTiket(TiketActivity.this, listStatus));
                     statusTiket.setOnItemClickListener((adapterView, view, pos, id) -> {
-                        statusTiket.setIDSpin((int) id);
+                        statusTiket.setID(id);
                         getTiket();
                     });
                 } else {

@@ -441,7 +441,7 @@ public class DetailTagihanActivity extends AppCompatActivity {
                         list.add(array.get(i).getAsJsonObject());
                     }
                     metodePembayaranTextEdit.setAdapter(new AdapterObjectMethod(getApplicationContext(), list));
-                    metodePembayaranTextEdit.setOnItemClickListener((adapterView, view, pos, id) -> metodePembayaranTextEdit.setIDSpin((int) id));
+                    metodePembayaranTextEdit.setOnItemClickListener((adapterView, view, pos, id) -> metodePembayaranTextEdit.setID(id));
                 }
             }
 
@@ -462,7 +462,7 @@ public class DetailTagihanActivity extends AppCompatActivity {
                         list.add(array.get(i).getAsJsonObject());
                     }
                     rekeningTextEdit.setAdapter(new AdapterAccountBank(getApplicationContext(), list));
-                    rekeningTextEdit.setOnItemClickListener((adapterView, view, pos, id) -> rekeningTextEdit.setIDSpin((int) id));
+                    rekeningTextEdit.setOnItemClickListener((adapterView, view, pos, id) -> rekeningTextEdit.setID(id));
                 }
             }
 

@@ -399,7 +399,7 @@ class DropshipFragment : Fragment(), View.OnClickListener {
         to.addProperty("mobile", requireView().findViewById<TextInputEditText>(R.id.txtNoTelpon).text!!.toString().trim())
 
         // data store
-        from.addProperty("store", requireView().findViewById<EditSpinner>(R.id.txtStoreAnda).IDSpin.toString())
+        from.addProperty("store", requireView().findViewById<EditSpinner>(R.id.txtStoreAnda).run { adapter.getItemId(IDSpin) }.toString())
 
         // store pengirim
         from.addProperty("name", requireView().findViewById<TextInputEditText>(R.id.txtNamaPengirim).text!!.toString().trim())

@@ -1,0 +1,40 @@
+package com.seltezo.packages.Views.Cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltezo.packages.R;
+import com.seltezo.packages.ShopTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class CartActivityTest extends ShopTest {
+
+    @Test
+    public void removingTheLastItemAfterConfirmEmptiesTheCart() {
+        answer("transaction/service/cart/get", "{\"detail\":{\"total_price\":50000,\"result\":["
+                + "{\"id\":11,\"product_name\":\"Kaos\",\"price\":50000,\"total_price\":50000,\"quantity\":1,\"product_stock\":5}]}}");
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.reycleViewCart);
+        assertTrue(text(activity.getWindow().getDecorView(), R.id.totalBelanja).contains("50.000"));
+
+        answer("transaction/service/cart/remove", "{\"message\":\"Dihapus\"}");
+        answer("transaction/service/cart/get", "{\"detail\":{\"total_price\":0,\"result\":[]}}");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trashCart).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(11, body("transaction/service/cart/remove").get("cartItemId").getAsInt());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutBottomCart).getVisibility());
+        assertEquals("Keranjang kosong", text(activity.findViewById(R.id.fetch_layout), R.id.textEmpty));
+    }
+}

@@ -1,0 +1,47 @@
+package com.seltezo.packages.Views.Produk;
+
+import static com.seltezo.packages.Views.Produk.ProductData.flat;
+import static com.seltezo.packages.Views.Produk.ProductData.login;
+import static com.seltezo.packages.Views.Produk.ProductData.page;
+import static com.seltezo.packages.Views.Produk.ProductData.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seltezo.packages.R;
+import com.seltezo.packages.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class ListProdukExclusiveActivityTest extends ServerTest {
+
+    @Test
+    public void exclusiveProductsShowAndSearchSendsTheKey() {
+        login();
+        answer("product/service/get/exclusive", page(flat(301, "Gamis Eksklusif"), 1, 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListProdukExclusiveActivity.class).putExtra("name", "home");
+        ListProdukExclusiveActivity activity = Robolectric.buildActivity(ListProdukExclusiveActivity.class, intent).setup().get();
+        settle();
+
+        String shown = shown(activity.findViewById(R.id.reycleView));
+        assertTrue(shown, shown.contains("Gamis Eksklusif") && shown.contains("Rp65.000,00"));
+
+        answer("product/service/get/exclusive", page(flat(302, "Gamis Kedua"), 1, 1));
+        EditText search = activity.findViewById(R.id.txtsearch);
+        search.setText("gamis ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        JsonObject body = JsonParser.parseString(sent("product/service/get/exclusive").getBody().readUtf8()).getAsJsonObject();
+        assertEquals("gamis", body.get("key").getAsString());
+        assertEquals("a@b.id", body.get("email").getAsString());
+        shown = shown(activity.findViewById(R.id.reycleView));
+        assertTrue(shown, shown.contains("Gamis Kedua") && !shown.contains("Gamis Eksklusif"));
+    }
+}
