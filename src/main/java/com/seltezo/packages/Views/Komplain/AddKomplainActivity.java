@@ -235,8 +235,8 @@ public class AddKomplainActivity extends AppCompatActivity {
                             // because of the check above.
                             if (index == id_kategori) {
                                 spinKategori.selectItem(i);
-                                // setIDSpin stores the list position, not the category's server
-                                // id, and doUpdate sends this value as "category".
+                                // setIDSpin stores the list position; getIDSpin maps it to the
+                                // category's server id, which doUpdate sends as "category".
                                 spinKategori.setIDSpin(i);
                                 break;
                             }

@@ -2115,8 +2115,8 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                 if(TextUtils.isEmpty(ukuranAdd.getText().toString().trim())){
                     Toast.makeText(getApplicationContext(),"Ukuran "+getString(R.string.required),Toast.LENGTH_SHORT).show();
                 }else {
-                    // getIDSpin holds the position picked in the spinner list, and that position
-                    // is sent as the "size" value.
+                    // getIDSpin maps the position picked in the spinner list to that row's id,
+                    // which is sent as the "size" value.
                     addToCart(ukuranAdd.getIDSpin(),idproduct,defaultNumbers.getQuantity());
                 }
 

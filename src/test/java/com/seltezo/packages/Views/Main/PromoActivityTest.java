@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.seltezo.packages.R;
 import com.seltezo.packages.ServerTest;
@@ -28,10 +29,14 @@ public class PromoActivityTest extends ServerTest {
                 + "\"valid\":{\"from\":\"2024-05-01\",\"to\":\"2024-05-31\"},\"category\":{\"id\":2}}";
     }
 
+    private JsonObject body() {
+        return JsonParser.parseString(sent("promo/service/get").getBody().readUtf8()).getAsJsonObject();
+    }
+
     @Test
-    public void promosShowSearchAndOpenTheirProducts() {
+    public void promosShowPageOnSearchAndOpenTheirProducts() {
         login();
-        answer("promo/service/get", page(promo(7, "Diskon Lebaran"), 1, 1));
+        answer("promo/service/get", page(promo(7, "Diskon Lebaran") + "," + promo(9, "Cuci Gudang"), 1, 2));
         PromoActivity activity = Robolectric.buildActivity(PromoActivity.class).setup().get();
         settle();
 
@@ -43,12 +48,18 @@ public class PromoActivityTest extends ServerTest {
         assertEquals(ListProdukActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("promo"));
 
+        answer("promo/service/get", page(promo(10, "Akhir Bulan"), 2, 2));
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(2, body().get("page").getAsInt());
+        assertEquals(3, list.getAdapter().getItemCount());
+
         answer("promo/service/get", page(promo(8, "Gratis Ongkir"), 1, 1));
         EditText search = activity.findViewById(R.id.txtsearch);
         search.setText("ongkir ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        assertEquals("ongkir", JsonParser.parseString(sent("promo/service/get").getBody().readUtf8()).getAsJsonObject().get("key").getAsString());
+        assertEquals("ongkir", body().get("key").getAsString());
         shown = shown(list);
         assertTrue(shown, shown.contains("Gratis Ongkir") && !shown.contains("Diskon Lebaran"));
     }

@@ -32,7 +32,7 @@ import me.himanshusoni.quantityview.QuantityView;
 
 public class DetailProdukActivityTest extends ServerTest {
 
-    static final String DETAIL = "{\"detail\":{\"id\":201,\"code\":\"KL-001\",\"catalog\":12,\"name\":{\"full\":\"Kaos Polos\"},"
+    private static final String DETAIL = "{\"detail\":{\"id\":201,\"code\":\"KL-001\",\"catalog\":12,\"name\":{\"full\":\"Kaos Polos\"},"
             + "\"description\":{\"long\":\"Adem\",\"specification\":\"Katun\"},\"price\":{\"nett\":45000,\"gross\":55000,\"discount\":18.2,\"promo\":[]},"
             + "\"image\":{\"_1\":\"p1.jpg\"},\"image_\":{\"_1\":\"p1.jpg\",\"_2\":\"p2.jpg\"},\"weight\":{\"scale\":0.2,\"volume\":0.3},\"category\":{\"id\":7},"
             + "\"brand\":{\"name\":\"Lokal\",\"edition\":{\"online\":1}},\"supplier\":{\"id\":9},\"stock\":["
@@ -42,13 +42,13 @@ public class DetailProdukActivityTest extends ServerTest {
             + "\"user_reputation_color\":\"#9E9E9E\",\"override_user_reputation\":0,\"total_stock\":8,\"cashback\":0,\"returnable\":1,\"return_days\":7,"
             + "\"status_production\":1,\"quality\":0,\"point\":2,\"created\":{\"date\":\"2024-05-15 09:00:00\"},\"flag_production_state\":{\"id\":1}}}";
 
-    private DetailProdukActivity openAsReseller(String wishlist) {
+    private DetailProdukActivity openAsReseller() {
         login();
         answer("beforelogin/produk/detail", DETAIL);
         answer("product/service/get/detail", DETAIL);
         answer("dashboard/service/get/reseller", "{\"detail\":{\"invoice\":{\"price\":0,\"fare_price\":0},\"retur\":{\"amount\":0}}}");
         answer("transaction/service/cart/get/count", "{\"detail\":{\"total\":1}}");
-        answer("wishlist/service/get", "{\"detail\":{\"result\":[" + wishlist + "]}}");
+        answer("wishlist/service/get", "{\"detail\":{\"result\":[]}}");
         answer("product/service/get", page(product(205, "Kaos Lain"), 1, 1));
         answer("product/service/get/selection/detail/item", "{\"detail\":{\"name\":\"Kaos Warna\",\"description\":\"Tiga warna\",\"total_product\":2,"
                 + "\"image\":{\"display_variant\":\"http://x/v.jpg\"},\"items\":[{\"id\":202,\"name\":{\"full\":\"Kaos Polos Merah\"},"
@@ -63,7 +63,7 @@ public class DetailProdukActivityTest extends ServerTest {
 
     @Test
     public void resellerSeesDetailAndVariantsAndAddsAChosenSizeAndQuantity() {
-        DetailProdukActivity activity = openAsReseller("");
+        DetailProdukActivity activity = openAsReseller();
 
         assertEquals("Kaos Polos", activity.titleProduik.getText().toString());
         assertEquals("Rp45.000,00", activity.priceNett.getText().toString());
@@ -82,7 +82,7 @@ public class DetailProdukActivityTest extends ServerTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
-        JsonObject body = JsonParser.parseString(sent("transaction/service/cart/add").getBody().readUtf8()).getAsJsonObject();
+        JsonObject body = body("transaction/service/cart/add");
         assertEquals(201, body.get("product").getAsInt());
         assertEquals(3, body.get("size").getAsInt());
         assertEquals(3, body.get("quantity").getAsInt());
@@ -95,7 +95,7 @@ public class DetailProdukActivityTest extends ServerTest {
 
     @Test
     public void wishlistButtonAddsThenRemovesTheProduct() {
-        DetailProdukActivity activity = openAsReseller("");
+        DetailProdukActivity activity = openAsReseller();
         answer("wishlist/service/add", "{\"message\":\"Masuk koleksi\"}");
         answer("wishlist/service/get", "{\"detail\":{\"result\":[{\"id\":77,\"product\":{\"id\":201}}]}}");
         activity.btnWishlist.performClick();
@@ -113,7 +113,7 @@ public class DetailProdukActivityTest extends ServerTest {
 
     @Test
     public void imagesOpenInThePreview() {
-        DetailProdukActivity activity = openAsReseller("");
+        DetailProdukActivity activity = openAsReseller();
         activity.btnDownload.performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailPreviewImageActivity.class.getName(), preview.getComponent().getClassName());
@@ -125,7 +125,7 @@ public class DetailProdukActivityTest extends ServerTest {
 
     @Test
     public void screenshotCardCarriesTheMarkedUpAndDiscountedPrices() {
-        DetailProdukActivity activity = openAsReseller("");
+        DetailProdukActivity activity = openAsReseller();
         activity.cardScreenShoot.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();

@@ -369,8 +369,8 @@ public class DropshipFragments extends Fragment {
             for (int i = 0; i < adapter.getCount(); i++) {
                 if (data.get(i).getId() == store) {
                     txtStoreAnda.selectItem(i);
-                    // The list position is stored here, not the store id. setAddress sends
-                    // getIDSpin() as "store", so the server receives this position.
+                    // The list position is stored here; setAddress sends getIDSpin(), the
+                    // store id of that row, as "store".
                     txtStoreAnda.setIDSpin(i);
                     break;
                 }
@@ -378,7 +378,7 @@ public class DropshipFragments extends Fragment {
         }
 
         // Picking a store overwrites every sender field with that store's saved data, including
-        // anything the user typed. The position again becomes the value later sent as "store".
+        // anything the user typed. The position again gives the store id later sent as "store".
         txtStoreAnda.setOnItemClickListener((parent, view, position, id) -> {
             txtStoreAnda.setIDSpin(position);
             // Province, city and district ids are read from the store's address JSON. getAsInt and

@@ -364,8 +364,8 @@ public class PembelianFragment extends Fragment {
         edtSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The list position is stored as the spinner's id. Index 0 is the "Semua" entry,
-                // and the rest are offset by one from the server list.
+                // The list position is stored; getIDSpin maps it to that row's status id. Index 0
+                // is the "Semua" entry, and the rest are offset by one from the server list.
                 edtSpinner.setIDSpin(position);
                 getOrder();
             }
