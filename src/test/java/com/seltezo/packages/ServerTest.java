@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.seltezo.packages.Libraries.EditSpinner;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +73,22 @@ public abstract class ServerTest {
         RecordedRequest last = null;
         for (RecordedRequest r : requests) if (path(r).equals(path)) last = r;
         return last;
+    }
+
+    /** The JSON body last sent to the path. */
+    protected JsonObject body(String path) {
+        return new Gson().fromJson(sent(path).getBody().clone().readUtf8(), JsonObject.class);
+    }
+
+    /** Opens the picker's drop-down and picks the row at this position, as a tap on it would. */
+    protected void pick(EditSpinner spinner, int position) {
+        settle();
+        spinner.performClick();
+        settle();
+        spinner.setListSelection(position);
+        settle();
+        spinner.performCompletion();
+        settle();
     }
 
     /** Lets the HTTP calls finish and their callbacks run on the main looper. */

@@ -27,11 +27,6 @@ public abstract class ShopTest extends ServerTest {
                 "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
     }
 
-    /** The JSON body last sent to the path. */
-    protected JsonObject body(String path) {
-        return new Gson().fromJson(sent(path).getBody().clone().readUtf8(), JsonObject.class);
-    }
-
     /** The JSON bodies sent to the path, in order. */
     protected List<JsonObject> bodies(String path) {
         List<JsonObject> bodies = new ArrayList<>();
@@ -48,15 +43,6 @@ public abstract class ShopTest extends ServerTest {
         StringJoiner rows = new StringJoiner(",", "[", "]");
         for (int i = first; i <= last; i++) rows.add(row.replace("$", String.valueOf(i)));
         return rows.toString();
-    }
-
-    /** Opens the picker's drop-down and picks the row at this position. */
-    protected void pick(EditSpinner spinner, int position) {
-        spinner.performClick();
-        settle();
-        spinner.setListSelection(position);
-        settle();
-        spinner.performCompletion();
     }
 
     protected static String text(View root, int id) {

@@ -31,10 +31,6 @@ public class DevLinkActivityTest extends ServerTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private JsonObject body(String path) {
-        return new Gson().fromJson(sent(path).getBody().readUtf8(), JsonObject.class);
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -38,11 +38,6 @@ public abstract class AccountTabTest extends ServerTest {
                 "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\",\"name\":\"Ani\"}}", ResponseModelUsers.class));
     }
 
-    /** The JSON body last sent to the path. */
-    protected JsonObject body(String path) {
-        return new Gson().fromJson(sent(path).getBody().clone().readUtf8(), JsonObject.class);
-    }
-
     /** The value of a form part of the multipart body last sent to the path, or null. */
     protected String part(String path, String name) {
         Matcher m = Pattern.compile("name=\"" + name + "\".*?\r\n\r\n(.*?)\r\n", Pattern.DOTALL)
@@ -77,16 +72,6 @@ public abstract class AccountTabTest extends ServerTest {
     protected void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
-    }
-
-    /** Opens the picker's drop-down and picks the row at this position. */
-    protected void pick(EditSpinner spinner, int position) {
-        settle();
-        spinner.performClick();
-        settle();
-        spinner.setListSelection(position);
-        settle();
-        spinner.performCompletion();
     }
 
     /** Presses Reset in the screen's toolbar menu. */

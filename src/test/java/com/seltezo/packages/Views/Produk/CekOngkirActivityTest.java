@@ -21,17 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.seltezo.packages.Views.Produk.CekStokActivityTest.body;
 
 public class CekOngkirActivityTest extends ServerTest {
-
-    private void pick(EditSpinner spinner, int position) {
-        spinner.performClick();
-        settle();
-        spinner.setListSelection(position);
-        spinner.performCompletion();
-        settle();
-    }
 
     @Test
     public void placesCascadeAndQuantityMultipliesTheWeightOfTheFareQuery() {
@@ -47,16 +38,16 @@ public class CekOngkirActivityTest extends ServerTest {
         settle();
 
         pick(activity.findViewById(R.id.provinsiTextEdit), 1);
-        assertEquals(12, body(sent("administrative/service/city/get")).get("province").getAsInt());
+        assertEquals(12, body("administrative/service/city/get").get("province").getAsInt());
         pick(activity.findViewById(R.id.kotaTextEdit), 0);
-        assertEquals(21, body(sent("administrative/service/district/get")).get("city").getAsInt());
+        assertEquals(21, body("administrative/service/district/get").get("city").getAsInt());
         pick(activity.findViewById(R.id.kecamatanTextEdit), 0);
-        assertEquals(0.25, body(sent("product/service/ongkir")).get("weight").getAsDouble(), 0);
+        assertEquals(0.25, body("product/service/ongkir").get("weight").getAsDouble(), 0);
 
         ((EditText) activity.findViewById(R.id.txtQuantity)).setText("3");
         settle();
 
-        JsonObject query = body(sent("product/service/ongkir"));
+        JsonObject query = body("product/service/ongkir");
         assertEquals(0.75, query.get("weight").getAsDouble(), 0);
         assertEquals(31, query.get("district").getAsInt());
         assertEquals("t1", sent("product/service/ongkir").getHeader("Authorization"));

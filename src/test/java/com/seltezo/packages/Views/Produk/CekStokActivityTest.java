@@ -40,10 +40,6 @@ public class CekStokActivityTest extends ServerTest {
         return "{\"detail\":{\"result\":[" + rows + "],\"metadata\":{\"currentPage\":" + page + ",\"lastPage\":" + last + "}}}";
     }
 
-    static JsonObject body(okhttp3.mockwebserver.RecordedRequest r) {
-        return JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject();
-    }
-
     private CekStokActivity open() {
         DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
                 "{\"token\":\"t1\",\"user\":{\"id\":5,\"name\":\"Ani\",\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
@@ -61,7 +57,7 @@ public class CekStokActivityTest extends ServerTest {
     public void searchesByCodeAndBrandShowsStockAndLogsTheSearch() {
         answer("product/service/stock/get", stock("Kaos", 1, 1, 1));
         CekStokActivity activity = open();
-        assertFalse(body(sent("product/service/stock/get")).has("brand"));
+        assertFalse(body("product/service/stock/get").has("brand"));
 
         EditText search = activity.findViewById(R.id.searchEditxt);
         search.setText(" K1 ");
@@ -72,13 +68,13 @@ public class CekStokActivityTest extends ServerTest {
         brands.performItemClick(null, 1, brands.getItemIdAtPosition(1));
         settle();
 
-        JsonObject sent = body(sent("product/service/stock/get"));
+        JsonObject sent = body("product/service/stock/get");
         assertEquals("K1", sent.get("code").getAsString());
         assertEquals("9", sent.get("brand").getAsString());
         RecyclerView list = activity.findViewById(R.id.recylerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Kaos0", ((TextView) list.getChildAt(0).findViewById(R.id.titleProduk)).getText().toString());
-        JsonObject log = body(sent("log/service/stock/add"));
+        JsonObject log = body("log/service/stock/add");
         assertEquals("K1", log.get("keyword").getAsString());
         assertEquals("Batik", log.get("brand").getAsString());
         assertEquals("a@b.id", log.get("email").getAsString());
@@ -95,7 +91,7 @@ public class CekStokActivityTest extends ServerTest {
         list.scrollBy(0, 100000);
         settle();
 
-        assertEquals(2, body(sent("product/service/stock/get")).get("page").getAsInt());
+        assertEquals(2, body("product/service/stock/get").get("page").getAsInt());
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("2", ((TextView) activity.findViewById(R.id.currentpage)).getText().toString());
     }

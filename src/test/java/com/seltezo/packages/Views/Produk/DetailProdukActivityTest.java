@@ -89,10 +89,6 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals("Berhasil ditambahkan", ShadowToast.getTextOfLatestToast());
     }
 
-    private JsonObject body(String path) {
-        return JsonParser.parseString(sent(path).getBody().readUtf8()).getAsJsonObject();
-    }
-
     @Test
     public void wishlistButtonAddsThenRemovesTheProduct() {
         DetailProdukActivity activity = openAsReseller();

@@ -46,7 +46,7 @@ public class InstagramUploadActivityTest extends ServerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
 
-        JsonObject sent = CekStokActivityTest.body(sent("account/service/instagram/mobile/upload"));
+        JsonObject sent = body("account/service/instagram/mobile/upload");
         assertEquals("106250", sent.get("price").getAsString());
         assertEquals("Kaos katun adem", sent.get("caption").getAsString());
         assertEquals("toko.ani", sent.get("username").getAsString());

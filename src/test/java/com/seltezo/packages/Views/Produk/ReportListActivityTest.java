@@ -40,7 +40,7 @@ public class ReportListActivityTest extends ServerTest {
                 + "\"metadata\":{\"currentPage\":1,\"lastPage\":1}}}");
         ReportListActivity activity = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         settle();
-        JsonObject first = CekStokActivityTest.body(sent("product/service/report/get"));
+        JsonObject first = body("product/service/report/get");
         assertFalse(first.has("status") || first.has("search"));
 
         EditText search = activity.findViewById(R.id.searchTextView);
@@ -52,7 +52,7 @@ public class ReportListActivityTest extends ServerTest {
         statuses.performItemClick(null, 1, statuses.getItemIdAtPosition(1));
         settle();
 
-        JsonObject sent = CekStokActivityTest.body(sent("product/service/report/get"));
+        JsonObject sent = body("product/service/report/get");
         assertEquals("K1", sent.get("search").getAsString());
         assertEquals("3", sent.get("status").getAsString());
         assertEquals("t1", sent("product/service/report/get").getHeader("Authorization"));

@@ -53,7 +53,7 @@ public class RestockActivityTest extends ServerTest {
         list.scrollBy(0, 100000);
         settle();
 
-        assertEquals(2, CekStokActivityTest.body(sent("product/service/restock/get")).get("page").getAsInt());
+        assertEquals(2, body("product/service/restock/get").get("page").getAsInt());
         assertEquals(20, list.getAdapter().getItemCount());
     }
 
