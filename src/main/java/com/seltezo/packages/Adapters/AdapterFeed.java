@@ -1,6 +1,7 @@
 package com.seltezo.packages.Adapters;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -587,6 +588,8 @@ public class AdapterFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         }
 
         adapterFeedSlider = new AdapterFeedSlider(this.context, imagesSlider, type);
+        adapterFeedSlider.setOnCheckPermission(() -> App.checkStorage((Activity) context));
+        adapterFeedSlider.setOnDownloadListener(url -> App.downloadImage(context, url));
         viewPager.setAdapter(adapterFeedSlider);
 
         final int finalDotscount = adapterFeedSlider.getCount();

@@ -159,10 +159,10 @@ public class MainActivity extends AppCompatActivity implements LogoutInterface, 
         bottomNavigation.registerFragmentToBarItem(R.id.homes_menu, HomeFragment.class, () -> {
             showFragment(R.id.container_fragment, HomeFragment.newInstance());
         });
+        // Feed, cart, orders and account need a stored user: a guest is sent to login instead.
         bottomNavigation.registerFragmentToBarItem(R.id.feed, FeedFragment.class, () -> {
-            showFragment(R.id.container_fragment, FeedFragment.newInstance());
+            if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, FeedFragment.newInstance()); else App.redirectLogin(this);
         });
-        // Cart, orders and account need a stored user: a guest is sent to login instead.
         bottomNavigation.registerFragmentToBarItem(R.id.keranjang, KeranjangFragment.class, () -> {
             if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, KeranjangFragment.newInstance()); else App.redirectLogin(this);
         });

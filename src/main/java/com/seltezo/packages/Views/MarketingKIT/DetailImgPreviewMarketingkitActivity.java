@@ -1,19 +1,10 @@
 package com.seltezo.packages.Views.MarketingKIT;
 
-import android.Manifest;
-import android.app.DownloadManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -64,27 +55,13 @@ public class DetailImgPreviewMarketingkitActivity extends AppCompatActivity impl
         viewPager.setCurrentItem(Math.max(getIntent().getIntExtra("position", 0), 0));
     }
 
-    /**
-     * Below Android 10 the download into the public folder needs the storage permission.
-     */
     @Override
     public void setOnCheckPermission(Integer position, Context context) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-        }
+        App.checkStorage(this);
     }
 
     @Override
     public void downloadED(String link) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-        Uri uri = Uri.parse(link);
-        DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setTitle(uri.getLastPathSegment());
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
-        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
-        Toast.makeText(this, "Download " + uri.getLastPathSegment(), Toast.LENGTH_SHORT).show();
+        App.downloadImage(this, link);
     }
 }

@@ -112,7 +112,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DetailProdukActivity extends AppCompatActivity implements DetailImageProdukAdapter.OnCheckPermission , ProdukHomeAdapter.OnUpdateListener , AdapterProdukVariant.OnUpdateListener {
+public class DetailProdukActivity extends AppCompatActivity implements DetailImageProdukAdapter.OnCheckPermission , DetailImageProdukAdapter.OnDownloadListener , ProdukHomeAdapter.OnUpdateListener , AdapterProdukVariant.OnUpdateListener {
 
     Intent resultInten;
 
@@ -1957,6 +1957,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
 
         detailImageProdukAdapter = new DetailImageProdukAdapter(this,jsonObjects,p,keemnaan);
         detailImageProdukAdapter.setOnCheckPermission(DetailProdukActivity.this);
+        detailImageProdukAdapter.setOnDownloadListener(DetailProdukActivity.this);
         viewPager.setAdapter(detailImageProdukAdapter);
         dotscount = detailImageProdukAdapter.getCount();
         dots = new ImageView[dotscount];
@@ -2007,12 +2008,14 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
 
     }
 
-    /**
-     * Nothing happens on the image adapter's permission callback.
-     */
     @Override
     public void onCheck() {
+        App.checkStorage(this);
+    }
 
+    @Override
+    public void Downloaded(String image) {
+        App.downloadImage(this, image);
     }
 
     /**

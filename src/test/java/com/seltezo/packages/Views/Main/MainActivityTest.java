@@ -86,7 +86,7 @@ public class MainActivityTest extends ServerTest {
     public void guestTabsThatNeedAUserOpenLogin() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        for (int id : new int[]{R.id.keranjang, R.id.transaksi, R.id.akun}) {
+        for (int id : new int[]{R.id.feed, R.id.keranjang, R.id.transaksi, R.id.akun}) {
             tab(id);
             assertEquals(HomeFragment.class, shown());
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

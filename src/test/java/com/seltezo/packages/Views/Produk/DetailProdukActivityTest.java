@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -117,6 +119,14 @@ public class DetailProdukActivityTest extends ServerTest {
         DetailPreviewImageActivity shown = Robolectric.buildActivity(DetailPreviewImageActivity.class, preview).setup().get();
         assertEquals(2, shown.viewPager.getAdapter().getCount());
         assertEquals("Kaos Polos", shown.getTitle().toString());
+    }
+
+    @Test
+    public void sliderDownloadButtonQueuesTheImage() {
+        DetailProdukActivity activity = openAsReseller();
+        activity.viewPager.getChildAt(0).findViewById(R.id.btnDowload).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("https://www.store-api.example/p2.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
     @Test

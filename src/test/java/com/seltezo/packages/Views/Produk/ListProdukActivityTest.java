@@ -66,6 +66,14 @@ public class ListProdukActivityTest extends ServerTest {
     }
 
     @Test
+    public void searchWithNoResultShowsTheEmptyView() {
+        answer("rest/product/service/get", page("", 1, 1));
+        ListProdukActivity activity = Robolectric.buildActivity(ListProdukActivity.class).setup().get();
+        settle();
+        assertEquals("Produk tidak ditemukan|Coba kata kunci lain.|", shown(activity.findViewById(R.id.fetchLayout)));
+    }
+
+    @Test
     public void scrollingToTheEndAppendsTheNextPage() {
         StringBuilder first = new StringBuilder(product(1, "Kaos 1"));
         for (int i = 2; i <= 8; i++) first.append(",").append(product(i, "Kaos " + i));

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.seltezo.packages.Libraries.BottomNavigation;
@@ -65,6 +68,10 @@ public class FeedFragmentTest extends ServerTest {
         assertEquals("0", text(post, R.id.txtLike));
         String like = sent("manage/feed/service/like/delete").getBody().readUtf8();
         assertTrue(like, like.contains("\"user_id\":9") && like.contains("\"feed_id\":31"));
+
+        ((ViewPager) post.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.btnDowload).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("https://www.store-api.example/b.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         post.findViewById(R.id.btnKomentar).performClick();
         Intent comments = shadowOf(activity).getNextStartedActivity();
