@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seltezo.packages.Libraries.DataRefrence;
 import com.seltezo.packages.Views.Auth.LoginActivity;
 import com.seltezo.packages.Views.Main.MainActivity;
@@ -43,7 +45,7 @@ public class StartApp {
                 ((TextView) screen.findViewById(R.id.txtPassword)).setText("rahasia");
                 screen.findViewById(R.id.btnLogin).performClick();
             } else if (screen instanceof MainActivity) {
-                return;
+                ((RecyclerView) screen.findViewById(R.id.recyclerViewKatalog)).getChildAt(0).findViewById(R.id.imgKatalog).performClick();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             settle();

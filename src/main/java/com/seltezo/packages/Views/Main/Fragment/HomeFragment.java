@@ -55,6 +55,7 @@ import com.seltezo.packages.Libraries.SheetMenuAll;
 import com.seltezo.packages.Libraries.SliderLayout;
 import com.seltezo.packages.Models.BrandRecient.ResponseBrandRecent;
 import com.seltezo.packages.Models.Dashboard.ResponseDashboard;
+import com.seltezo.packages.Models.Katalog.ResponseKatalog;
 import com.seltezo.packages.Models.MarketingKit.ResponseMarketingKit;
 import com.seltezo.packages.Models.Produk.ResponseProduk;
 import com.seltezo.packages.Models.ProdukPasarkan.ResponseProdukPasarkan;
@@ -111,6 +112,8 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
     RecyclerView recyclerViewProduk;
     @BindView(2131361886)
     RecyclerView recyclerViewMarketingKIT;
+    @BindView(R.id.recyclerViewKatalog)
+    RecyclerView recyclerViewKatalog;
     @BindView(2131361890)
     RecyclerView adapterProdukSelection;
     @BindView(2131361813)
@@ -257,6 +260,7 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
         initialRecycleViewProdukPasarkan();
         initialRecycleViewProduk();
         initialRecycleViewMarketingKIT();
+        initialRecycleViewKatalog();
         initialRecycleViewSelection();
         if (!DataRefrence.instance(getActivity()).isLoggeIn()) {
             sectionSaldoPoin.setVisibility(View.GONE);
@@ -289,6 +293,7 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
         imageSlider.setScrollTimeInSec(5);
         setBrandHome();
         setListProduk();
+        getKatalogHome();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (DataRefrence.instance(getActivity()).isLoggeIn()) {
             getProdukSelection();
@@ -507,6 +512,12 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
         recyclerViewMarketingKIT.setLayoutManager(layoutManager);
     }
 
+    private void initialRecycleViewKatalog() {
+        recyclerViewKatalog.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        recyclerViewKatalog.setLayoutManager(layoutManager);
+    }
+
     private void initialRecycleViewSelection() {
         adapterProdukSelection.setHasFixedSize(true);
         // Nested scrolling is off so the vertical selection list scrolls with the outer
@@ -572,6 +583,37 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
             @Override
             public void onFailure(Call<ResponseMarketingKit> call, Throwable t) {
                 loadingMarketingKIT.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /**
+     * Catalogs show for everyone: a guest's come from the token-free twin, and a tap sends a guest to login.
+     */
+    private void getKatalogHome() {
+        Root root = new Rest().getClient().create(Root.class);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("rpp", 6);
+        Call<ResponseKatalog> Request;
+        if (DataRefrence.instance(getActivity()).isLoggeIn()) {
+            jsonObject.addProperty("email", DataRefrence.instance(getActivity()).getDataUser().getUser().getEmail());
+            Request = root.getKatalogHome(jsonObject, DataRefrence.instance(getActivity()).getDeviceToken());
+        } else {
+            Request = root.getKatalogHomeRest(jsonObject);
+        }
+        Request.enqueue(new Callback<ResponseKatalog>() {
+            @Override
+            public void onResponse(Call<ResponseKatalog> call, Response<ResponseKatalog> response) {
+                if (response.isSuccessful()) {
+                    katalaogHomeAdapter = new KatalaogHomeAdapter(response.body().getDetail().getResult(), getActivity());
+                    recyclerViewKatalog.setAdapter(katalaogHomeAdapter);
+                } else {
+                    app.setMessageErro(response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseKatalog> call, Throwable t) {
             }
         });
     }

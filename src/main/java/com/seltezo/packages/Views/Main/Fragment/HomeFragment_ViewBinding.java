@@ -45,6 +45,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.recyclerViewBrand = Utils.findRequiredViewAsType(source, R.id.recyclerViewBrand, "field 'recyclerViewBrand'", RecyclerView.class);
         target.recyclerViewProduk = Utils.findRequiredViewAsType(source, R.id.recyclerViewProduk, "field 'recyclerViewProduk'", RecyclerView.class);
         target.recyclerViewMarketingKIT = Utils.findRequiredViewAsType(source, R.id.recyclerViewMarketingKIT, "field 'recyclerViewMarketingKIT'", RecyclerView.class);
+        target.recyclerViewKatalog = Utils.findRequiredViewAsType(source, R.id.recyclerViewKatalog, "field 'recyclerViewKatalog'", RecyclerView.class);
         target.loadingBrand = Utils.findRequiredViewAsType(source, R.id.loadingBrand, "field 'loadingBrand'", SpinKitView.class);
         target.loadingProduk = Utils.findRequiredViewAsType(source, R.id.loadingProduk, "field 'loadingProduk'", SpinKitView.class);
         target.loadingMarketingKIT = Utils.findRequiredViewAsType(source, R.id.loadingMarketingKit, "field 'loadingMarketingKIT'", SpinKitView.class);
@@ -105,6 +106,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.recyclerViewBrand = null;
         target.recyclerViewProduk = null;
         target.recyclerViewMarketingKIT = null;
+        target.recyclerViewKatalog = null;
         target.loadingBrand = null;
         target.loadingProduk = null;
         target.loadingMarketingKIT = null;

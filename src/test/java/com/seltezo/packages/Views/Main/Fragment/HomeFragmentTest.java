@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.seltezo.packages.R;
 import com.seltezo.packages.ServerTest;
 import com.seltezo.packages.Views.Auth.LoginActivity;
+import com.seltezo.packages.Views.Katalog.DetailKatalogActivity;
 import com.seltezo.packages.Views.Main.MainActivity;
 import com.seltezo.packages.Views.Produk.ListProdukActivity;
 import com.seltezo.packages.Views.Produk.ListProdukExclusiveActivity;
@@ -40,6 +41,13 @@ public class HomeFragmentTest extends ServerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return activity;
+    }
+
+    private static final String CATALOG = "{\"id\":41,\"image\":\"http://x/k.jpg\",\"brand\":{\"name\":\"Batik Mei\"}}";
+
+    /** Taps the first catalog of the home tab's strip. */
+    private static void catalog(MainActivity activity) {
+        ((RecyclerView) activity.findViewById(R.id.recyclerViewKatalog)).getChildAt(0).findViewById(R.id.imgKatalog).performClick();
     }
 
     private static View sheet(MainActivity activity) {
@@ -86,8 +94,22 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     @Test
+    public void catalogStripOpensTheTappedCatalog() {
+        login();
+        answer("catalog/service/get", page(CATALOG, 1, 1));
+        MainActivity activity = open();
+        assertEquals("t1", sent("catalog/service/get").getHeader("Authorization"));
+        catalog(activity);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailKatalogActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("41", detail.getStringExtra("id"));
+        assertEquals("Batik Mei", detail.getStringExtra("name"));
+    }
+
+    @Test
     public void guestHomeHidesResellerSectionsAndSendsAccountLinksToLogin() {
         answer("rest/product/service/get", page(product(201, "Kaos Polos"), 1, 1));
+        answer("rest/catalog/service/get", page(CATALOG, 1, 1));
 
         MainActivity activity = open();
 
@@ -100,6 +122,8 @@ public class HomeFragmentTest extends ServerTest {
         activity.findViewById(R.id.btnWishliht).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         sheet(activity).findViewById(R.id.cardBtnTwo).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        catalog(activity);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
