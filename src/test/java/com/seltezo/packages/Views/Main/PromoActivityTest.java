@@ -36,7 +36,7 @@ public class PromoActivityTest extends ServerTest {
     @Test
     public void promosShowPageOnSearchAndOpenTheirProducts() {
         login();
-        answer("promo/service/get", page(promo(7, "Diskon Lebaran") + "," + promo(9, "Cuci Gudang"), 1, 2));
+        answer("promo/service/get", page(promo(7, "Diskon Lebaran") + "," + promo(9, "Cuci Gudang") + "," + promo(11, "Flash Sale"), 1, 2));
         PromoActivity activity = Robolectric.buildActivity(PromoActivity.class).setup().get();
         settle();
 
@@ -52,7 +52,7 @@ public class PromoActivityTest extends ServerTest {
         list.scrollBy(0, 100000);
         settle();
         assertEquals(2, body().get("page").getAsInt());
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
 
         answer("promo/service/get", page(promo(8, "Gratis Ongkir"), 1, 1));
         EditText search = activity.findViewById(R.id.txtsearch);
