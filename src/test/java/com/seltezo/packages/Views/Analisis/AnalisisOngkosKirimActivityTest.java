@@ -45,4 +45,19 @@ public class AnalisisOngkosKirimActivityTest extends AccountTabTest {
         assertFalse(all.has("from_date") || all.has("to_date") || all.has("courier"));
         assertEquals("Semua", text(activity, R.id.nameKurir));
     }
+
+    @Test
+    public void aTapOnACourierRowFiltersByIt() {
+        answer(LIST, "{\"detail\":[]}");
+        answer("services/shipment/courier", "{\"detail\":[{\"id\":4,\"name\":\"JNE\"},{\"id\":6,\"name\":\"SiCepat\"}]}");
+        AnalisisOngkosKirimActivity activity = Robolectric.buildActivity(AnalisisOngkosKirimActivity.class).setup().get();
+        settle();
+
+        activity.findViewById(R.id.nameKurir).performClick();
+        settle();
+        ListView couriers = ShadowDialog.getLatestDialog().findViewById(R.id.listItem);
+        tap(couriers.getChildAt(1).findViewById(R.id.nameBrand));
+        assertEquals("6", body(LIST).get("courier").getAsString());
+        assertEquals("SiCepat", text(activity, R.id.nameKurir));
+    }
 }

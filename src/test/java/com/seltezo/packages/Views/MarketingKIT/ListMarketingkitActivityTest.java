@@ -1,5 +1,6 @@
 package com.seltezo.packages.Views.MarketingKIT;
 
+import static com.seltezo.packages.Views.Produk.ProductData.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,5 +70,21 @@ public class ListMarketingkitActivityTest extends ServerTest {
         RecyclerView products = detail.getSupportFragmentManager().findFragmentById(R.id.fragmentItem).getView().findViewById(R.id.itemLayout);
         assertEquals("K1", text(products.getChildAt(0), R.id.dm_ad_code));
         assertEquals("Stok 12", text(products.getChildAt(0), R.id.dm_ad_stock));
+    }
+
+    @Test
+    public void aTapOnAKitRowOpensTheKit() {
+        login();
+        answer("services/marketing/kit/type", "{\"detail\":[]}");
+        answer("marketing/kit/service/get", "{\"detail\":{\"result\":[{\"id\":31,\"name\":\"Foto Kaos\",\"pict\":\"k.jpg\","
+                + "\"type\":{\"name\":\"Foto\",\"color\":\"#4A90E2\"}}],\"metadata\":{\"total\":1,\"currentPage\":1,\"lastPage\":1}}}");
+        ListMarketingkitActivity activity = Robolectric.buildActivity(ListMarketingkitActivity.class).setup().get();
+        settle();
+
+        RecyclerView kits = activity.fragments.get(0).getView().findViewById(R.id.list);
+        tap(kits.getChildAt(0).findViewById(R.id.title));
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailMarketingKitActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("31", open.getStringExtra("id"));
     }
 }
