@@ -4,6 +4,7 @@ import static com.seltezo.packages.Views.Produk.ProductData.login;
 import static com.seltezo.packages.Views.Produk.ProductData.page;
 import static com.seltezo.packages.Views.Produk.ProductData.product;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,9 +46,13 @@ public class DetailProdukActivityTest extends ServerTest {
             + "\"status_production\":1,\"quality\":0,\"point\":2,\"created\":{\"date\":\"2024-05-15 09:00:00\"},\"flag_production_state\":{\"id\":1}}}";
 
     private DetailProdukActivity openAsReseller() {
+        return openAsReseller(DETAIL);
+    }
+
+    private DetailProdukActivity openAsReseller(String detail) {
         login();
-        answer("beforelogin/produk/detail", DETAIL);
-        answer("product/service/get/detail", DETAIL);
+        answer("beforelogin/produk/detail", detail);
+        answer("product/service/get/detail", detail);
         answer("dashboard/service/get/reseller", "{\"detail\":{\"invoice\":{\"price\":0,\"fare_price\":0},\"retur\":{\"amount\":0}}}");
         answer("transaction/service/cart/get/count", "{\"detail\":{\"total\":1}}");
         answer("wishlist/service/get", "{\"detail\":{\"result\":[]}}");
@@ -89,6 +94,16 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals(3, body.get("size").getAsInt());
         assertEquals(3, body.get("quantity").getAsInt());
         assertEquals("Berhasil ditambahkan", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusalShowsOnlyToAUserBelowTheProductsReputation() {
+        assertFalse(openAsReseller().textAlert.isShown());
+
+        DetailProdukActivity activity = openAsReseller(DETAIL.replace("\"reputation\":{\"id\":0,\"name\":\"Semua\"", "\"reputation\":{\"id\":3,\"name\":\"Gold\""));
+        assertTrue(activity.textAlert.isShown());
+        assertEquals("GOLD", activity.reputasiMember.getText().toString());
+        assertEquals("Silver", activity.reputasiMemberCurrent.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.seltezo.packages.Views.Transaksi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seltezo.packages.R;
 import com.seltezo.packages.ShopTest;
 import com.seltezo.packages.Views.Produk.AddItemActivity;
+import com.seltezo.packages.Views.Produk.ProductData;
 import com.seltezo.packages.Views.Main.Fragment.TransaksiFragmentTest;
 import com.seltezo.packages.Views.Main.MainActivity;
 
@@ -39,10 +41,11 @@ public class DetailPembelianActivityTest extends ShopTest {
 
     DetailPembelianActivity activity;
     View screen;
+    String detail = DETAIL;
 
     /** Opens the order as the order list does. */
     void open(Intent start) {
-        answer("transaction/service/order/detail", DETAIL);
+        answer("transaction/service/order/detail", detail);
         activity = Robolectric.buildActivity(DetailPembelianActivity.class, start).setup().get();
         settle();
         screen = activity.getWindow().getDecorView();
@@ -83,6 +86,15 @@ public class DetailPembelianActivityTest extends ShopTest {
         Intent bill = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailTagihanActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("101", bill.getStringExtra("id"));
+    }
+
+    @Test
+    public void eachPackingOptionSetToOneShowsItsLabel() {
+        detail = DETAIL.replace("\"packing\":{\"add_catalog\":1}", "\"packing\":{\"add_catalog\":1,\"add_box\":1,\"add_plastic\":0,\"exclude_receipt\":1,\"drop_shipping\":1}");
+        open();
+        String shown = ProductData.shown(activity.findViewById(R.id.reycleViewDetailOrder).getRootView());
+        for (String s : new String[]{"Packing Kardus", "Tanpa Faktur", "Dropship"}) assertTrue(s + " in " + shown, shown.contains(s));
+        assertFalse(shown, shown.contains("Kantong Plastik"));
     }
 
     @Test

@@ -116,7 +116,8 @@ public class HomeFragmentTest extends ServerTest {
         String shown = shown(activity.findViewById(R.id.container_fragment));
         assertTrue(shown, shown.contains("Kaos Polos"));
         assertFalse(shown, shown.contains("Rp45.000,00"));
-        assertEquals(View.GONE, activity.findViewById(R.id.cardSaldoPoin).getVisibility());
+        assertFalse(activity.findViewById(R.id.linearLayout).isShown());
+        assertFalse(activity.findViewById(R.id.cardPoin).isShown());
         assertNull(sent("product/service/get"));
 
         activity.findViewById(R.id.btnWishliht).performClick();

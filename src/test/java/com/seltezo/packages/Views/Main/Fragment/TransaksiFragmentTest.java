@@ -1,6 +1,7 @@
 package com.seltezo.packages.Views.Main.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +119,18 @@ public class TransaksiFragmentTest extends ShopTest {
         assertEquals("{\"search\":\"INV\",\"email\":\"a@b.id\",\"page\":2,\"status\":\"7\",\"rpp\":10}", sent.get(sent.size() - 1).toString());
         assertEquals(1, sent.stream().filter(b -> b.has("page")).count());
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrderRowsArrowOpensAndClosesItsDetails() {
+        answer("transaction/service/order/get", page(1, 2, 1, 1));
+        RecyclerView list = openTab(1, PembelianFragment.class).findViewById(R.id.reycleViewOrder);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(row.findViewById(R.id.penerima).isShown());
+        row.findViewById(R.id.lessMore).performClick();
+        assertTrue(row.findViewById(R.id.penerima).isShown());
+        assertEquals("Penerima Budi", text(row, R.id.penerima));
+        row.findViewById(R.id.lessMore).performClick();
+        assertFalse(row.findViewById(R.id.penerima).isShown());
     }
 }
