@@ -92,7 +92,7 @@ public class DetailPembelianActivityTest extends ShopTest {
     public void eachPackingOptionSetToOneShowsItsLabel() {
         detail = DETAIL.replace("\"packing\":{\"add_catalog\":1}", "\"packing\":{\"add_catalog\":1,\"add_box\":1,\"add_plastic\":0,\"exclude_receipt\":1,\"drop_shipping\":1}");
         open();
-        String shown = ProductData.shown(activity.findViewById(R.id.reycleViewDetailOrder).getRootView());
+        String shown = ProductData.shown(screen);
         for (String s : new String[]{"Packing Kardus", "Tanpa Faktur", "Dropship"}) assertTrue(s + " in " + shown, shown.contains(s));
         assertFalse(shown, shown.contains("Kantong Plastik"));
     }
