@@ -60,6 +60,8 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() throws IOException {
+        // Calls that the test left running end here: a late callback would show its message in the next test.
+        settle();
         server.shutdown();
     }
 
