@@ -5,9 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
+import com.seltezo.packages.R;
+
 /**
  * An edit text with a drop-down list. A tap opens the list (and tells the OnShowListener); picking
  * a row fills the text and calls the item click listener. The chosen id is kept in IDSpin.
+ * It takes the edit text style as TextInputEditText does, so that inside a TextInputLayout its value
+ * sits below the label; the drop-down keeps the auto-complete list's background.
  */
 public class EditSpinner extends AppCompatAutoCompleteTextView {
 
@@ -22,7 +26,8 @@ public class EditSpinner extends AppCompatAutoCompleteTextView {
     }
 
     public EditSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, R.attr.editTextStyle);
+        setDropDownBackgroundResource(R.drawable.abc_popup_background_mtrl_mult);
         setOnClickListener(v -> {
             if (onShowListener != null) {
                 onShowListener.onShow();

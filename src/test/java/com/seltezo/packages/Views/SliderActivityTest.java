@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SliderActivityTest extends ServerTest {
@@ -62,6 +64,18 @@ public class SliderActivityTest extends ServerTest {
         activity.findViewById(R.id.btnLogin).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void slideShowsItsTitleAndDescriptionOnAPhoneScreen() {
+        answer("appreseller/service/slider/get", "{\"detail\":{\"result\":[{\"title\":\"Jual tanpa stok\",\"description\":\"Kirim atas nama toko Anda\"}]}}");
+        SliderActivity activity = Robolectric.buildActivity(SliderActivity.class).setup().get();
+        settle();
+
+        assertEquals("Kirim atas nama toko Anda", ((TextView) activity.findViewById(R.id.slideDesk)).getText().toString());
+        assertTrue(onScreen(activity.findViewById(R.id.slideTitle)));
+        assertTrue(onScreen(activity.findViewById(R.id.slideDesk)));
     }
 
     @Test

@@ -172,6 +172,7 @@ public class MainActivity extends AppCompatActivity implements LogoutInterface, 
         bottomNavigation.registerFragmentToBarItem(R.id.akun, AkunFragment.class, () -> {
             if (DataRefrence.instance(this).isLoggeIn()) showFragment(R.id.container_fragment, AkunFragment.newInstance()); else App.redirectLogin(this);
         });
+        fabKeranjang.setOnClickListener(v -> bottomNavigation.setSelectedItemId(R.id.keranjang));
     }
 
     @SuppressLint("InvalidR2Usage")

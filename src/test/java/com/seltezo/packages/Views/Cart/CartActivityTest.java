@@ -13,9 +13,26 @@ import com.seltezo.packages.ShopTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class CartActivityTest extends ShopTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrolledToItsEndTheLastRowLiesAboveTheBayarBar() {
+        answer("transaction/service/cart/get", "{\"detail\":{\"total_price\":300000,\"result\":" + rows(1, 6,
+                "{\"id\":$,\"product_name\":\"Kaos $\",\"price\":50000,\"total_price\":50000,\"quantity\":1,\"product_stock\":5}") + "}}");
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.reycleViewCart);
+        list.scrollToPosition(5);
+        settle();
+
+        View trash = list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.trashCart);
+        assertTrue(onScreen(trash));
+        assertTrue(bounds(trash).bottom <= bounds(activity.findViewById(R.id.layoutBottomCart)).top);
+    }
 
     @Test
     public void removingTheLastItemAfterConfirmEmptiesTheCart() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.seltezo.packages.Views.Main.Fragment.TransaksiFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +94,27 @@ public class MainActivityTest extends ServerTest {
             assertEquals(HomeFragment.class, shown());
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void cartButtonOpensLoginForAGuestAndTheCartTabForAUserClearOfBayar() {
+        answer("transaction/service/cart/get", "{\"detail\":{\"total_price\":50000,\"result\":["
+                + "{\"id\":11,\"product_name\":\"Kaos\",\"price\":50000,\"total_price\":50000,\"quantity\":1,\"product_stock\":5}]}}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        View cart = activity.findViewById(R.id.fabKeranjang);
+        tap(cart);
+        assertEquals(HomeFragment.class, shown());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        DataRefrence.instance(activity).saveDataUser(new Gson().fromJson(
+                "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
+        tap(cart);
+        assertEquals(KeranjangFragment.class, shown());
+        View bayar = activity.findViewById(R.id.btnBayar);
+        assertTrue(onScreen(bayar));
+        assertFalse(Rect.intersects(bounds(cart), bounds(bayar)));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.seltezo.packages.Views.Poin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -15,6 +17,7 @@ import com.seltezo.packages.Views.Akun.AccountTabTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +55,17 @@ public class DetailRewardActivityTest extends AccountTabTest {
         assertEquals(3, sent.get("reward").getAsInt());
         assertEquals("Kirim ke rumah", sent.get("note").getAsString());
         assertEquals("Klaim dikirim", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void rewardShowsOnAPhoneScreenAndTukarTakesATap() {
+        DetailRewardActivity activity = launch(100);
+        for (int id : new int[]{R.id.titleReward, R.id.statusReward, R.id.poinDibutuhkan}) {
+            assertTrue(onScreen(activity.findViewById(id)));
+        }
+        tap(activity.findViewById(R.id.btnTukar));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.deskKripsi));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.seltezo.packages.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,7 +127,8 @@ public class DetailProdukActivityTest extends ServerTest {
     }
 
     @Test
-    public void imagesOpenInThePreview() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void imagesOpenInThePreviewWhoseDownloadTakesATap() {
         DetailProdukActivity activity = openAsReseller();
         activity.btnDownload.performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
@@ -134,6 +137,11 @@ public class DetailProdukActivityTest extends ServerTest {
         DetailPreviewImageActivity shown = Robolectric.buildActivity(DetailPreviewImageActivity.class, preview).setup().get();
         assertEquals(2, shown.viewPager.getAdapter().getCount());
         assertEquals("Kaos Polos", shown.getTitle().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Each page is added at the pager's index 0, so the first image's page is its last child.
+        tap(shown.viewPager.getChildAt(1).findViewById(R.id.btnDownloadIMG));
+        DownloadManager downloads = (DownloadManager) shown.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/p1.jpg"));
     }
 
     @Test

@@ -42,6 +42,8 @@ public class TransaksiActivityStep1Test extends ShopTest {
         assertEquals("Budi", text(form, R.id.txtNamaPenerima));
         assertEquals("Jawa Barat", text(form, R.id.txtProvinsi));
         assertEquals("Coblong", text(form, R.id.txtKecamatan));
+        // A picker's value sits below its floating label, as a text field's does.
+        assertEquals(form.findViewById(R.id.txtNamaPenerima).getPaddingTop(), form.findViewById(R.id.txtProvinsi).getPaddingTop());
 
         ((TextView) form.findViewById(R.id.txtNamaPenerima)).setText("");
         form.findViewById(R.id.btnSimpan).performClick();
