@@ -108,6 +108,11 @@ public class AdapterBrand extends BaseAdapter {
     return position == (resultItems.size() - 1) && !loading ? ITEM_LOADING : ITEM_VIEW;
   }
 
+  @Override
+  public int getViewTypeCount() {
+    return 2;
+  }
+
   public void addAllBrand(List<ResultItem> listData) {
     resultItems.addAll(listData);
     notifyDataSetChanged();
