@@ -68,8 +68,8 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
     private SwipeRefreshLayout swipeRefreshLayout;
     private OnUpdateListener listener;
     /**
-     * Nothing here clears these lists. So every quantity change appends one entry per cart row,
-     * and later requests resend all the earlier entries as well.
+     * updateCart and jsonArray are reset on each quantity change, so every request carries one
+     * entry per cart row.
      */
     private List<JsonObject> updateCart = new ArrayList<>();
     private Map<String, Integer>map = new HashMap<>();
@@ -156,6 +156,7 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
         holder.size.setText(item.getSize());
 
         // one entry per unit in stock; the entry count caps the quantity picker
+        holder.objList.clear();
         while (count <= item.getProductStock())
         {
             // With a stock of 3 this adds entries for items 1, 2 and 3. With a stock of 0 the loop
@@ -163,8 +164,8 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("item", count);
             jsonObject.addProperty("itemID", item.getId());
-            // objList belongs to the holder and is never cleared. When the holder is rebound, the
-            // new entries stack onto the old ones and the max quantity grows.
+            // objList belongs to the holder and is cleared before this loop, so a rebound holder
+            // only holds the entries of its current row.
             holder.objList.add(jsonObject);
             count++;
         }
@@ -181,6 +182,8 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
 
                 // Builds the full cart snapshot. The changed row gets newQuantity and every other
                 // row keeps its stored quantity.
+                updateCart.clear();
+                jsonArray = new JsonArray();
                 for (int i = 0; i < list.size(); i++)
                 {
                     JsonObject object = new JsonObject();
@@ -333,10 +336,9 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.ViewHolder>
     private void removeAtPosition(int position) {
         list.remove(position);
         notifyItemRemoved(position);
-        // After the removal, the range calls tell the rows that follow to rebind, so their stored
+        // After the removal, the range call tells the rows that follow to rebind, so their stored
         // positions get updated.
-        notifyItemRangeRemoved(position, list.size());
-        notifyItemRangeChanged(position, list.size() - 1);
+        notifyItemRangeChanged(position, list.size() - position);
         if (list.size() == 0) {
             constraintLayout.setVisibility(View.GONE);
             // Full-size params with zero margins. This takes away the space the hidden summary

@@ -3,6 +3,7 @@ package com.seltezo.packages.Views.Cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -53,5 +54,26 @@ public class CartActivityTest extends ShopTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutBottomCart).getVisibility());
         assertEquals("Keranjang kosong", text(activity.findViewById(R.id.fetch_layout), R.id.textEmpty));
+    }
+
+    @Test
+    public void aSecondQuantityChangeSendsOneEntryPerRow() {
+        answer("transaction/service/cart/get", "{\"detail\":{\"total_price\":70000,\"result\":["
+                + "{\"id\":11,\"product_name\":\"Kaos\",\"price\":50000,\"total_price\":50000,\"quantity\":1,\"product_stock\":5},"
+                + "{\"id\":12,\"product_name\":\"Topi\",\"price\":20000,\"total_price\":20000,\"quantity\":1,\"product_stock\":5}]}}");
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.reycleViewCart);
+
+        // an error answer keeps this adapter (a success would reload the cart into a new one)
+        answer("transaction/service/cart/edit/bulk", 500, "{\"message\":\"Gagal\"}");
+        ViewGroup qty = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qtyProduk);
+        qty.getChildAt(2).performClick();
+        settle();
+        qty.getChildAt(2).performClick();
+        settle();
+
+        assertEquals("[{\"item\":11,\"quantity\":3},{\"item\":12,\"quantity\":1}]",
+                body("transaction/service/cart/edit/bulk").get("updates").toString());
     }
 }
