@@ -293,12 +293,22 @@ public class AdapterFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
                         // restores them, so a failed request leaves the row out of step until it
                         // is bound again.
                         deleteLike(DataRefrence.instance(context).getDataUser().getUser().getId(), feedItem.getId());
+                        for (int iLike = feedItem.getLike().size() - 1; iLike >= 0; iLike--) {
+                            if (feedItem.getLike().get(iLike).getAsJsonObject().get("user").getAsJsonObject().get("id").getAsInt() == DataRefrence.instance(context).getDataUser().getUser().getId()) {
+                                feedItem.getLike().remove(iLike);
+                            }
+                        }
                     }else{
 
                         addLike(feedItem.getId());
+                        JsonObject likeUser = new JsonObject();
+                        likeUser.addProperty("id", DataRefrence.instance(context).getDataUser().getUser().getId());
+                        JsonObject newLike = new JsonObject();
+                        newLike.add("user", likeUser);
+                        feedItem.getLike().add(newLike);
                         groupHolder.clicked.setText(String.valueOf(1));
                         // This adds one to the shown count, so "0" becomes "1". The model's like
-                        // list is not updated, so a rebind shows the server list again.
+                        // list gets an entry for the current user, so a rebind keeps the like.
                         groupHolder.txtLike.setText(String.valueOf(Integer.parseInt(groupHolder.txtLike.getText().toString()) + 1));
                         groupHolder.imgLike.setImageResource(R.drawable.ic_action_like_primarydark);
                     }
@@ -618,9 +628,9 @@ public class AdapterFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             counts.setText(String.valueOf(finalDotscount));
 
 
-            // A new listener is added on every bind, and earlier ones are never removed, so a
-            // recycled ViewPager collects listeners. Older listeners may index past the current
-            // slide list.
+            // Earlier listeners are removed before a new one is added on each bind, so a
+            // recycled ViewPager keeps only the listener for the current slide list.
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -637,6 +647,7 @@ public class AdapterFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             slideDots.setVisibility(View.VISIBLE);
 
         }else{
+            viewPager.clearOnPageChangeListeners();
             slideDots.setVisibility(View.GONE);
         }
     }

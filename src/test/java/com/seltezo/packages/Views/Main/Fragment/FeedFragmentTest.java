@@ -80,7 +80,7 @@ public class FeedFragmentTest extends ServerTest {
         post.findViewById(R.id.card_view).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailFeedActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("[{\"user\":{\"id\":9}}]", detail.getStringExtra("list_user_like"));
+        assertEquals("[]", detail.getStringExtra("list_user_like"));
 
         answer("beforelogin/feed/get", feed(2, 2, 34, 1));
         list.scrollBy(0, 100000);
