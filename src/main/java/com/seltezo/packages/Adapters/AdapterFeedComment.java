@@ -167,8 +167,7 @@ public class AdapterFeedComment extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void removeAtPosition(int position) {
         comments.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position,comments.size());
-        notifyItemRangeChanged(position,comments.size()-1);
+        notifyItemRangeChanged(position,comments.size()-position);
     }
     class ViewHolder extends RecyclerView.ViewHolder {
 
