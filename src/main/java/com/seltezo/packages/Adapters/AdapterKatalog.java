@@ -50,9 +50,9 @@ public class AdapterKatalog extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // must carry all four; only segment and description may be null.
         final ResultItem items = listKatalog.get(position);
         katalogHolder.titleKatalog.setText(items.getBrand().getName());
-        // A recycled row keeps the previous item's category text when segment is null, because the
-        // text is set only when a value exists.
-        if (items.getSegment()!=null) katalogHolder.kategoriKatalog.setText("Kategori "+ items.getSegment());
+        // The category text is cleared when segment is null, so a recycled row never keeps the
+        // previous item's category text.
+        if (items.getSegment()!=null) katalogHolder.kategoriKatalog.setText("Kategori "+ items.getSegment()); else katalogHolder.kategoriKatalog.setText("");
         if (items.getDescription()!=null) {
             // the parsed document is not used
             Jsoup.parse(items.getDescription());
