@@ -246,13 +246,12 @@ public class AdapterKomplain extends RecyclerView.Adapter {
     }
     /**
      * Removes the row locally after the server confirms. For a list of 5 with position 1, the list
-     * shrinks to 4 and the range calls cover rows from 1 onward.
+     * shrinks to 4 and the range call covers rows from 1 onward.
      */
     private void removeAtPosition(int position) {
         resultItems.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position, resultItems.size());
-        notifyItemRangeChanged(position, resultItems.size() - 1);
+        notifyItemRangeChanged(position, resultItems.size() - position);
     }
 
 }
