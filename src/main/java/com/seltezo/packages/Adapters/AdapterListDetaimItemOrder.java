@@ -100,11 +100,12 @@ public class AdapterListDetaimItemOrder extends RecyclerView.Adapter<RecyclerVie
 		double weightVolume=items.getWeightVolume();
 		viewHolder.beratTimbangan.setText(decimalFormat.format(weightScaleTotal).replace(",","."));
 		viewHolder.beratVolume.setText(decimalFormat.format(weightVolume).replace(",","."));
-		// The point badge is only made visible, never hidden again, so a recycled holder can keep
-		// a badge from an earlier item.
+		// The point badge is shown only for items that carry points and hidden otherwise.
 		if(items.getPoint()!=0){
 			viewHolder.poinT.setText(items.getPoint()+" Poin");
 			viewHolder.poinT.setVisibility(View.VISIBLE);
+		}else {
+			viewHolder.poinT.setVisibility(View.GONE);
 		}
 		viewHolder.status.setText(items.getStockName());
 		// parseColor throws IllegalArgumentException if the stock colour is not a valid colour
@@ -124,8 +125,8 @@ public class AdapterListDetaimItemOrder extends RecyclerView.Adapter<RecyclerVie
             ((Activity) context).startActivityForResult(intent,203);
         });
 
-		// Cancel is offered only when code is below 5 and stock is neither 0 nor 3. A button shown
-		// for one item is never hidden again on rebind.
+		// Cancel is offered only when code is below 5 and stock is neither 0 nor 3. Otherwise the
+		// button is hidden and its listener cleared on rebind.
 		if(code<5&&items.getStock()!=0  && items.getStock()!=3){
 			viewHolder.btnBatal.setVisibility(View.VISIBLE);
 			viewHolder.btnBatal.setOnClickListener(new View.OnClickListener() {
@@ -134,6 +135,9 @@ public class AdapterListDetaimItemOrder extends RecyclerView.Adapter<RecyclerVie
 					showLocationDialog(items.getId());
 				}
 			});
+		}else {
+			viewHolder.btnBatal.setVisibility(View.GONE);
+			viewHolder.btnBatal.setOnClickListener(null);
 		}
 	}
 
