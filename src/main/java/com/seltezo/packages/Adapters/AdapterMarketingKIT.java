@@ -133,9 +133,8 @@ public class AdapterMarketingKIT extends RecyclerView.Adapter<RecyclerView.ViewH
 
         NumberFormat rupiahFormat = NumberFormat.getCurrencyInstance(localeID);
 
-        // The second test compares references, so in practice only a non-null product id decides
-        // the branch; an empty id string still takes the price path.
-        if (resultItem.getProductId() != null || resultItem.getProductId() == "") {
+        // Only a non-null, non-empty product id takes the price path.
+        if (resultItem.getProductId() != null && !"".equals(resultItem.getProductId())) {
             // price_nett must be present and hold a whole number within int range, or parsing
             // throws while the row is bound.
             Integer totalPrice = Integer.parseInt(resultItem.getProduct().get("price_nett").getAsString());
