@@ -123,8 +123,9 @@ class AdapterMarketingKITLIst (
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        if (isPositionHeader(position)) return
         if (holder is DataViewHolder) {
-            val itemResult = list[position]
+            val itemResult = list[if (mWithHeader) position - 1 else position]
             holder.textTitle.text = itemResult.name
             App.loadImageView(context,app.baseURL() + itemResult.pict, holder.imgView, true)
             // SRC_IN tints the existing background shape with the type colour while keeping its
