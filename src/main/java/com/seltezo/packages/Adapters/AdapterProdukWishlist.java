@@ -451,8 +451,7 @@ public class AdapterProdukWishlist extends RecyclerView.Adapter<RecyclerView.Vie
     private void removeAtPosition(int position) {
         resultItems.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position, resultItems.size());
-        notifyItemRangeChanged(position, resultItems.size() - 1);
+        notifyItemRangeChanged(position, resultItems.size() - position);
     }
 
     /**
