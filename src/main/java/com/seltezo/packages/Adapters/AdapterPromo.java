@@ -75,6 +75,8 @@ public class AdapterPromo extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 String content = resultItem.getDescription();
                 if (resultItem.getDescription() != null)
                     viewHolder.deskPromo.setText(Html.fromHtml(content));
+                else
+                    viewHolder.deskPromo.setText("");
                 // Dates must be yyyy-MM-dd. For example, "2024-03-01" is rendered as "1 Mar 2024"
                 // in the Indonesian locale. If either date fails to parse, the label keeps
                 // whatever a recycled holder last showed.
@@ -108,9 +110,10 @@ public class AdapterPromo extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         context.startActivity(i);
                     });
                 } else {
-                    // Click listeners set when this holder showed a category-2 item are not
-                    // cleared here. A recycled card can still open the previous promo.
+                    // The card click listener set when this holder showed a category-2 item is
+                    // cleared here, so a recycled card does not open the previous promo.
                     viewHolder.layoutBtnSelengkapnya.setVisibility(View.GONE);
+                    viewHolder.cardView.setOnClickListener(null);
                 }
                 break;
             case ITEM_LOAD:
