@@ -75,8 +75,8 @@ public class AdapterRestock extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case ITEM_VIEW:
 
-                // Items with no current stock bind nothing. A recycled holder then keeps the
-                // contents and click listener of whatever row used it last.
+                // Items with no current stock are shown empty, clearing the contents and click
+                // listener of whatever row used a recycled holder last.
                 if (items.getStockCurrent() > 0) {
                     ViewHolder dataView = (ViewHolder) holder;
                     dataView.title.setText(items.getCode());
@@ -106,6 +106,15 @@ public class AdapterRestock extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     updateStock += " )";
 
                     setProductStock(updateStock, items.getCreated(), items.getSizeName(), dataView.webView);
+                } else {
+                    ViewHolder dataView = (ViewHolder) holder;
+                    dataView.title.setText("");
+                    dataView.brand.setText("");
+                    dataView.edisi.setText("");
+                    Picasso.with(context).cancelRequest(dataView.imgProduk);
+                    dataView.imgProduk.setImageResource(R.drawable.placeholder);
+                    dataView.cardView.setOnClickListener(null);
+                    dataView.webView.loadUrl("about:blank");
                 }
         }
     }
