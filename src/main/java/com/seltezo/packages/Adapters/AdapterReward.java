@@ -60,8 +60,8 @@ public class AdapterReward extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final int ITEM_LOADING = 0;
     private final int ITEM_VIEW = 1;
     /**
-     * Public flag that the caller sets; it decides whether the last row is the footer or a normal
-     * reward card.
+     * Public flag that the caller sets; it decides whether a footer row is added after the reward
+     * cards.
      */
     public boolean loading = true;
 
@@ -91,9 +91,8 @@ public class AdapterReward extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     @SuppressLint("InvalidR2Usage")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item is fetched for the footer row as well, so the footer position must still hold a
-        // real item.
-        final ResultItem data = listReward.get(position);
+        // The item is only fetched for reward rows; the footer row has no item behind it.
+        final ResultItem data = holder.getItemViewType() == ITEM_VIEW ? listReward.get(position) : null;
         switch (holder.getItemViewType()) {
             case ITEM_LOADING:
                 ProgressLoad progressLoad = (ProgressLoad) holder;
@@ -141,22 +140,21 @@ public class AdapterReward extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // The last row shows the loading footer once loading has finished
     @Override
     public int getItemViewType(int position) {
-        // Example: with 10 items and loading false, position 9 becomes the footer and shows no
-        // reward.
-        return (position == listReward.size() - 1 && !loading) ? ITEM_LOADING : ITEM_VIEW;
+        // Example: with 10 items and loading false, position 10 is the footer after all rewards.
+        return (position == listReward.size() && !loading) ? ITEM_LOADING : ITEM_VIEW;
     }
 
     @Override
     public long getItemId(int position) {
         // Uses the reward id as the stable id; it only matters if setHasStableIds(true) is called.
-        return listReward.get(position).getId();
+        return position < listReward.size() ? listReward.get(position).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
 
         // Null-safe, although other methods assume the list is not null.
-        return listReward == null ? 0 : listReward.size();
+        return listReward == null ? 0 : listReward.size() + (loading ? 0 : 1);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

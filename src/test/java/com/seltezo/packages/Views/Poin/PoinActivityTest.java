@@ -51,4 +51,18 @@ public class PoinActivityTest extends AccountTabTest {
         activity.findViewById(R.id.cardPoinDigunakan).performClick();
         assertEquals(ClaimActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void lastRewardOfAPageStaysShownWhileMorePagesRemain() {
+        answer(LIST, page(15, 1, 2));
+        answer("dashboard/service/get/reseller", "{\"detail\":{\"saldo\":{\"amount\":0,\"used\":0},\"poin\":{\"amount\":40,\"used\":10}}}");
+        PoinActivity activity = Robolectric.buildActivity(PoinActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.reycleViewReward);
+
+        answer(LIST, page(0, 2, 2));
+        scrollToEnd(list);
+        assertEquals(2, body(LIST).get("page").getAsInt());
+        assertEquals("Reward 15", row(list, 14, R.id.txtTitleReward));
+    }
 }
