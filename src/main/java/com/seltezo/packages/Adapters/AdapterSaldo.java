@@ -119,12 +119,15 @@ public class AdapterSaldo extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         });
 
+        viewitems.infoSaldo.setVisibility(View.GONE);
+        viewitems.btnLess.setImageResource(R.drawable.ic_action_expand_more);
+
         viewitems.btnLess.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onClick(View v) {
-                // The expand state lives only in the view. A recycled row keeps the previous
-                // item's visibility because binding never resets it.
+                // The expand state lives only in the view. Binding resets every row to
+                // collapsed, so a recycled row does not keep the previous item's visibility.
                 if (viewitems.infoSaldo.getVisibility() == View.GONE) {
                     viewitems.infoSaldo.setVisibility(View.VISIBLE);
                     viewitems.btnLess.setImageResource(R.drawable.ic_action_expand_less);
