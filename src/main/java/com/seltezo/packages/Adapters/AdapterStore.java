@@ -212,10 +212,10 @@ public class AdapterStore extends RecyclerView.Adapter {
         });
         alamatText.setText(items.getAddress().getDetail());
         provinsiText.setText(items.getAddress().getProvince().getName());
-        // kotaText receives the district name and kecamatanText the city name; the edit extras
+        // kotaText receives the city name and kecamatanText the district name; the edit extras
         // below keep city and district separate.
-        kotaText.setText(items.getAddress().getDistrict().getName());
-        kecamatanText.setText(items.getAddress().getCity().getName());
+        kotaText.setText(items.getAddress().getCity().getName());
+        kecamatanText.setText(items.getAddress().getDistrict().getName());
         kodePosText.setText(items.getAddress().getPostalCode());
         noHpText.setText(items.getMobile());
 

@@ -48,7 +48,7 @@ public class StoreActivityTest extends AccountTabTest {
 
         rowView(list, 1).findViewById(R.id.card_view).performClick();
         AlertDialog details = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Bandung", ((TextView) details.findViewById(R.id.kecamatanPenerima)).getText().toString());
+        assertEquals("Coblong", ((TextView) details.findViewById(R.id.kecamatanPenerima)).getText().toString());
         details.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
