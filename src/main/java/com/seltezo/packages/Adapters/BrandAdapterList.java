@@ -125,11 +125,13 @@ public class BrandAdapterList extends ArrayAdapter<DetailItem> {
             holder.getItemCheckbox().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A row named "Semua" toggles every row, each one flipped independently,
-                    // rather than setting all rows to one state.
+                    // A row named "Semua" sets every row to the new state of that row.
                     if (item.getName().equals("Semua")) {
+                        boolean selectAll = !mSelectedItemIds.get(position);
                         for (int i = 0; i < detailItems.size(); i++) {
-                            checkCheckBox(i, !mSelectedItemIds.get(i));
+                            if (mSelectedItemIds.get(i) != selectAll) {
+                                checkCheckBox(i, selectAll);
+                            }
                         }
                     } else {
                         checkCheckBox(position, !mSelectedItemIds.get(position));
