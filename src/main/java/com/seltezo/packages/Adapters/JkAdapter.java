@@ -47,12 +47,18 @@ public class JkAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * The base lookup searches the list passed to super, whose elements are GenderList objects and
-     * not names, so a name string may not be found.
+     * The list passed to super holds GenderList objects and not names, so the lookup compares
+     * each GenderList's name with the given string.
      */
     @Override
     public int getPosition(@Nullable String item) {
-        return super.getPosition(item);
+        for (int i = 0; i < genders.size(); i++) {
+            String name = genders.get(i).getName();
+            if (item == null ? name == null : item.equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Nullable
