@@ -25,10 +25,9 @@ public class PanduanList extends ArrayAdapter<ItemsItem> {
     private List<ItemsItem> panduanItem;
     private Context context;
     /**
-     * The inflater is static, so every instance shares the one from the most recently built
-     * adapter and its context.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
 
     public PanduanList(Context context, int resource, List<ItemsItem> panduanItem) {
         super(context, resource, panduanItem);
