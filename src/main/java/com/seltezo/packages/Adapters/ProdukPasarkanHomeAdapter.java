@@ -162,9 +162,8 @@ public class ProdukPasarkanHomeAdapter extends RecyclerView.Adapter<RecyclerView
 
             NumberFormat formatter = NumberFormat.getCurrencyInstance(locale);
 
-            // String.valueOf never returns null, so this branch is never taken; a null gross price
-            // reaches intValue below and throws.
-            if (String.valueOf(realPrice) == null) {
+            // A missing gross price leaves the struck-through price and the discount label empty.
+            if (realPrice == null) {
                 holders.realPrice.setText("");
                 holders.persenPrice.setText("");
             }
