@@ -136,11 +136,14 @@ public class SearchProdukPasarkanAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // The header slot has no list item to bind.
+        if (isPositionHeader(position)) {
+            return;
+        }
         // Any holder that is not a product card is treated as the load-more footer.
         if (holder instanceof CustomViewHolder) {
-            // Position is used directly as a list index, so with a header enabled every row is
-            // offset by one.
-            ResultItem resultItem = resultItems.get(position);
+            // With a header enabled, the position is shifted back by one to index the list.
+            ResultItem resultItem = resultItems.get(mWithHeader ? position - 1 : position);
             CustomViewHolder customViewHolder = (CustomViewHolder) holder;
             Locale locale = new Locale("in", "ID");
             String message = "";
@@ -174,10 +177,8 @@ public class SearchProdukPasarkanAdapter extends RecyclerView.Adapter<RecyclerVi
                 customViewHolder.addToCart.setVisibility(View.VISIBLE);
                 customViewHolder.basePrice.setVisibility(View.VISIBLE);
                 NumberFormat formatRp = NumberFormat.getCurrencyInstance(locale);
-                String produkgros = String.valueOf(originalPrice);
-                // String.valueOf never returns null, so this branch never runs; a null gross price
-                // is formatted as the text "null".
-                if (produkgros == null) {
+                // A null gross price clears the strike-through and discount texts.
+                if (originalPrice == null) {
                     customViewHolder.realPrice.setText("");
                     customViewHolder.persenPrice.setText("");
                 } else {

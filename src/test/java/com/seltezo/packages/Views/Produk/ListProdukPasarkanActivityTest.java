@@ -44,4 +44,16 @@ public class ListProdukPasarkanActivityTest extends ServerTest {
         shown = shown(activity.findViewById(R.id.reycleView));
         assertTrue(shown, shown.contains("Daster Batik") && !shown.contains("Kaos Oversize"));
     }
+
+    @Test
+    public void aProductWithoutGrossPriceStillShowsItsPrice() {
+        login();
+        answer("product/service/get/sold", page(flat(303, "Gamis Polos").replace("\"price_gross\":79000", "\"price_gross\":null"), 1, 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListProdukPasarkanActivity.class).putExtra("name", "home");
+        ListProdukPasarkanActivity activity = Robolectric.buildActivity(ListProdukPasarkanActivity.class, intent).setup().get();
+        settle();
+
+        String shown = shown(activity.findViewById(R.id.reycleView));
+        assertTrue(shown, shown.contains("Gamis Polos") && shown.contains("Rp65.000,00"));
+    }
 }
