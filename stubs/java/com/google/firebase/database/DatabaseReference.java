@@ -44,4 +44,9 @@ public class DatabaseReference {
         }
         new Handler(Looper.getMainLooper()).post(result);
     }
+
+    /** The same one read: this stand-in never hands on later changes. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        addValueEventListener(listener);
+    }
 }

@@ -664,9 +664,9 @@ public class App {
     public void EmptyData(String titleLocal, String msgLocal, Drawable drawable, @Nullable String category){
         DatabaseReference refrence = FirebaseDatabase.getInstance().getReference("notifconfig");
 
-        // A null category reads the "all" node. The listener is never removed, so each change
-        // under that node rebuilds the empty-state view.
-        refrence.child(category == null ? "all" : category).addValueEventListener(new ValueEventListener() {
+        // A null category reads the "all" node. The node is read once per call, and that read
+        // builds the empty-state view.
+        refrence.child(category == null ? "all" : category).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 NotifModel data = snapshot.getValue(NotifModel.class);
