@@ -32,7 +32,7 @@ public class RealPathUtil {
         } catch (RuntimeException e) {
             // No DATA column for this provider: fall back to a copy.
         }
-        File copy = new File(context.getCacheDir(), getFileName(uri, context));
+        File copy = new File(context.getCacheDir(), new File(getFileName(uri, context)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
