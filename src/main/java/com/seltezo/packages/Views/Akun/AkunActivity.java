@@ -219,17 +219,17 @@ public class AkunActivity extends AppCompatActivity {
             // above allows it to be absent.
             app.getCity(Long.parseLong(intent.getStringExtra("id_province")),
                     Integer.parseInt(intent.getStringExtra("id_city")),txtKota,txtKecamatan,loadingGeneral);
-        }else{
+        }else if(intent.getStringExtra("id_province") != null){
             app.getCity(Long.parseLong(intent.getStringExtra("id_province")),
                     null,txtKota,txtKecamatan,loadingGeneral);
         }
 
-        // Like the city step, this parses "id_city" unconditionally, so a missing "id_city" extra
-        // throws here no matter what "id_district" holds.
+        // Like the city step, this parses "id_city" whenever "id_district" is present, so a missing
+        // "id_city" extra throws in that case.
         if(intent.getStringExtra("id_district") != null){
             app.getDistrict(Long.parseLong(intent.getStringExtra("id_city")),
                     Integer.parseInt(intent.getStringExtra("id_district")),txtKecamatan,loadingGeneral);
-        }else{
+        }else if(intent.getStringExtra("id_city") != null){
             app.getDistrict(Long.parseLong(intent.getStringExtra("id_city")),
                     null,txtKecamatan,loadingGeneral);
         }
@@ -436,13 +436,13 @@ public class AkunActivity extends AppCompatActivity {
     }
 
     /**
-     * setResult is called after super.onBackPressed, which already starts finishing. The result is
-     * still delivered because the activity has not been destroyed yet.
+     * setResult is called before super.onBackPressed, which starts finishing, so the result is
+     * set before it is delivered.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK, new Intent());
+        super.onBackPressed();
         finish();
     }
 }
