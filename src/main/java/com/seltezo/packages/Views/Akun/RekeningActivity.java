@@ -62,6 +62,7 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
     private AdapterRekeningBank adapterRekeningBank;
     private EditText noRekening,namaPemilik,password;
     private EditSpinner spinBank;
+    private AlertDialog dialogAdd;
     /**
      * previousTotal is never read here; paging relies on isLoading and the page number shown in
      * CurrentPage.
@@ -371,8 +372,7 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
         builder.setPositiveButton("Simpan", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
-                    // The AlertDialog positive button closes the dialog, so a validation toast
-                    // shows after the dialog is gone and the input is lost.
+                    // Replaced after show so the dialog stays open when validation fails.
                     validation();
             }
         });
@@ -385,7 +385,9 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
         });
 
         AlertDialog alertDialog = builder.create();
+        dialogAdd = alertDialog;
         alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> validation());
     }
 
     @SuppressLint("InvalidR2Usage")
@@ -400,6 +402,7 @@ public class RekeningActivity extends AppCompatActivity implements AdapterRekeni
         }else if(TextUtils.isEmpty(password.getText().toString().trim())){
             Toast.makeText(RekeningActivity.this,"Password "+getString(R.string.required),Toast.LENGTH_SHORT).show();
         }else {
+            if (dialogAdd != null) dialogAdd.dismiss();
             doCreateRekening();
         }
     }
