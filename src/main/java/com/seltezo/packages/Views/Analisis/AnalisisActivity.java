@@ -317,6 +317,7 @@ public class AnalisisActivity extends AppCompatActivity  {
     private void setAdapterAnalsisPemebelian(List<com.seltezo.packages.Models.Analisis.AnalisisPembelian.DetailItem> detail) {
        adapterAnalsisPemebelian  = new AdapterAnalsisPemebelian(this, detail);
         reycleViewAnalisisPembelian.setAdapter(adapterAnalsisPemebelian);
+        isLoading = false;
     }
 
     private void onLoadPage(int page, String fromDate, String toDate, String brand){
