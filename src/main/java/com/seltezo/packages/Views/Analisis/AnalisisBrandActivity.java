@@ -79,9 +79,14 @@ public class AnalisisBrandActivity extends AppCompatActivity {
     /**
      * Set when a next-page request is sent and cleared only when that page returns rows, so
      * scrolling cannot send the same page twice. A failed page or an empty page leaves it true,
-     * which stops further paging until the screen is recreated.
+     * which stops further paging until the list is reloaded.
      */
     private boolean isLoading = false; // True if we are still waiting for the last set of data to load.
+    /**
+     * Bumped each time a full reload replaces the list, so page responses sent for an older list
+     * are dropped.
+     */
+    private int loadGeneration = 0;
     /**
      * Last page number reported by the server; while it is 0, no next page is ever requested.
      */
@@ -286,6 +291,8 @@ public class AnalisisBrandActivity extends AppCompatActivity {
                                 getResources().getDrawable(R.drawable.ic_action_empty_data), "analisispembelian");
                     }
 
+                    loadGeneration++;
+                    isLoading = false;
                     setAdapterAnalsis(response1.getDetail().getResult());
                 } else {
                     globalConfig.setMessageErro(response);
@@ -332,6 +339,7 @@ public class AnalisisBrandActivity extends AppCompatActivity {
         // This is the only difference from the first-page request: an explicit page number is
         // added to the body.
         jsonBody.addProperty("page", page);
+        final int generation = loadGeneration;
 
         String token = DataRefrence.instance(this).getDeviceToken();
         progressBar.setVisibility(View.VISIBLE);
@@ -341,6 +349,10 @@ public class AnalisisBrandActivity extends AppCompatActivity {
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onResponse(Call<ResponseAnalisisPerBrand> call, Response<ResponseAnalisisPerBrand> response) {
+                if (generation != loadGeneration) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 ResponseAnalisisPerBrand data = response.body();
                 if (response.isSuccessful()) {
                     if (data.getDetail().getResult().size() != 0) {
