@@ -173,6 +173,7 @@ public class GambarFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseDetailKatalog> call, Throwable t) {
                 swipeKatalogPic.setRefreshing(false);
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), globalconfig.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
