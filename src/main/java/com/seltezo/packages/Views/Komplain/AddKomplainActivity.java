@@ -450,8 +450,7 @@ public class AddKomplainActivity extends AppCompatActivity {
         private void removeItem(int position) {
             objectList.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeRemoved(position, objectList.size());
-            notifyItemRangeChanged(position, objectList.size()-1);
+            notifyItemRangeChanged(position, objectList.size() - position);
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
