@@ -172,8 +172,9 @@ public class ItemProdukActivity extends AppCompatActivity {
    * Sends the ids of all checked rows to the server for this complaint.
    */
   private void updateKomplainItem(){
+    // Before the first successful load adapterProdukItem is still null, so a tap here does nothing.
+    if (adapterProdukItem == null) return;
     JsonArray arr = new JsonArray();
-    // Before the first successful load adapterProdukItem is still null, so a tap here would throw.
     for(int i = 0; i< adapterProdukItem.getCeklis().size();i++){
       // Unchecked rows hold an empty string and are skipped; a row id is included once per checked
       // row.
@@ -280,8 +281,9 @@ public class ItemProdukActivity extends AppCompatActivity {
           .into(h.imgView);
 
       h.ceklis.setTag(position);
-      // The checked state is set before the new listener is attached, so on a recycled view the
-      // old listener, bound to another position, gets this change.
+      // The old listener is removed before the checked state is set, so on a recycled view no
+      // listener bound to another position gets this change.
+      h.ceklis.setOnCheckedChangeListener(null);
       h.ceklis.setChecked(mSelectedItemIds.get(position));
       h.ceklis.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override

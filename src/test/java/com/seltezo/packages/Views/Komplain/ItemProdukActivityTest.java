@@ -1,5 +1,6 @@
 package com.seltezo.packages.Views.Komplain;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,5 +53,20 @@ public class ItemProdukActivityTest extends ServerTest {
         assertEquals("Produk sudah ditambahkan", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void addDoesNothingWhenTheListDidNotLoad() {
+        DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
+                "{\"token\":\"t1\",\"user\":{\"id\":9,\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
+        answer("complaint/service/get/product", 500, "{\"message\":\"Gagal\"}");
+        ItemProdukActivity activity = Robolectric.buildActivity(ItemProdukActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ItemProdukActivity.class).putExtra("id", "5")).setup().get();
+        settle();
+
+        activity.findViewById(R.id.btnaddItem).performClick();
+        settle();
+
+        assertNull(sent("complaint/service/edit"));
     }
 }
