@@ -34,6 +34,7 @@ import com.seltezo.packages.Models.Komplain.ResponseKomplain;
 import com.seltezo.packages.Models.Komplain.ResultItem;
 import com.seltezo.packages.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -214,8 +215,8 @@ public class KomplainActivity extends AppCompatActivity implements AdapterKompla
    public void onResponse(Call<ResponseKomplain> call, Response<ResponseKomplain> response) {
     ResponseKomplain rsk = response.body();
     if(response.isSuccessful()){
-     // An empty result keeps the old TOTAL_PAGES and CurrentPage values. Only the empty-data
-     // message is shown.
+     // An empty result keeps the old TOTAL_PAGES and CurrentPage values. The list is cleared and
+     // the empty-data message is shown.
      if (rsk.getDetail().getResult().size() > 0){
       TOTAL_PAGES = rsk.getDetail().getMetadata().getLastPage();
       CurrentPage.setText(String.valueOf(rsk.getDetail().getMetadata().getCurrentPage()));
@@ -225,6 +226,7 @@ public class KomplainActivity extends AppCompatActivity implements AdapterKompla
       adapterKomplain.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
       fetchLayout.setVisibility(View.GONE);
      }else{
+      setAdapterKomplain(new ArrayList<>());
       globalConfig.EmptyData("Data tidak ditemukan", null, getResources().getDrawable(R.drawable.ic_action_empty_data), "komplainlist");
      }
     }else{

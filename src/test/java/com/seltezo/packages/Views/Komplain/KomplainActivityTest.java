@@ -110,4 +110,21 @@ public class KomplainActivityTest extends ServerTest {
         assertEquals(AddKomplainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("id"));
     }
+
+    @Test
+    public void searchWithNoMatchEmptiesTheList() {
+        answer("complaint/service/get", page(1, 1, 1, 3));
+        KomplainActivity activity = Robolectric.buildActivity(KomplainActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewKomplain);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        answer("complaint/service/get", "{\"detail\":{\"result\":[],\"metadata\":{\"currentPage\":1,\"lastPage\":1}}}");
+        EditText search = activity.findViewById(R.id.searchText);
+        search.setText("tidak ada");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
