@@ -54,8 +54,8 @@ public class BrandActivity extends AppCompatActivity {
      */
     private int previousTotal = 0;
     /**
-     * Guards against firing several page requests while one is in flight; cleared only when a page
-     * loads successfully.
+     * Guards against firing several page requests while one is in flight; cleared when the page
+     * request completes, whether it succeeds or fails.
      */
     private boolean isLoading = false;
     private int TOTAL_PAGES = 0;
@@ -211,18 +211,18 @@ public class BrandActivity extends AppCompatActivity {
                     currentPage = responses.getDetail().getMetadata().getCurrentPage();
                     adapterBrand.loading = currentPage >= TOTAL_PAGES;
                     adapterBrand.addAllBrand(responses.getDetail().getResult());
-                    // Cleared only on success; after an error response or network failure
-                    // isLoading stays true and scrolling cannot trigger another page until a
-                    // refresh.
-                    isLoading = false;
                 } else {
                     globalConfig.setMessageErro(response);
                 }
+                // Cleared on success and on an error response; onFailure does the same for
+                // network errors, so scrolling can trigger the page again.
+                isLoading = false;
             }
 
             @Override
             public void onFailure(Call<ResponseBrandRecent> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), globalConfig.errorMessage(t), Toast.LENGTH_SHORT).show();
+                isLoading = false;
             }
         });
     }
