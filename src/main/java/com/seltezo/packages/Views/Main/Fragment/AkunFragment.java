@@ -177,7 +177,8 @@ public class AkunFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), AkunActivity.class);
                 // data_akun is null until the profile call has answered with a body. Tapping
-                // before then, or after a failed call, throws a NullPointerException here.
+                // before then, or after a failed call, does nothing.
+                if (data_akun == null || data_akun.getDetail() == null) return;
                 intent.putExtra("image", data_akun.getDetail().getImage());
                 intent.putExtra("email", data_akun.getDetail().getEmail());
                 intent.putExtra("nama", data_akun.getDetail().getName());
@@ -278,6 +279,7 @@ public class AkunFragment extends Fragment {
         call.enqueue(new Callback<ResponseUserInfo>() {
             @Override
             public void onResponse(Call<ResponseUserInfo> call, Response<ResponseUserInfo> response) {
+                if (getActivity() == null) return;
                 // body() is null for a non-2xx response. It is only dereferenced inside the
                 // isSuccessful branch.
                 data_akun = response.body();
@@ -326,7 +328,7 @@ public class AkunFragment extends Fragment {
                         app.setMessageErro(response);
                     }
                 }
-                // Runs on every outcome, so a dismiss without a prior show must be harmless. The
+                // Runs on every outcome while attached, so a dismiss without a prior show must be harmless. The
                 // same holds for the swipe indicator.
                 loadingGeneral.dismiss();
                 swipe.setRefreshing(false);

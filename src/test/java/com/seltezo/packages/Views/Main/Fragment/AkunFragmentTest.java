@@ -1,5 +1,6 @@
 package com.seltezo.packages.Views.Main.Fragment;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,20 @@ public class AkunFragmentTest extends ServerTest {
         for (Object[] link : links) {
             assertEquals(((Class<?>) link[1]).getName(), click((Integer) link[0]).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void tappingTheNameWithoutALoadedProfileOpensNothing() {
+        DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
+                "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\",\"name\":\"Ani\"}}", ResponseModelUsers.class));
+        answer("account/service/info", 500, "{\"message\":\"gagal\"}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.akun).performClick();
+        settle();
+        shadowOf(activity).clearNextStartedActivities();
+
+        assertNull(click(R.id.btnUser));
+        assertEquals("Ani", text(R.id.btnUser));
     }
 }
