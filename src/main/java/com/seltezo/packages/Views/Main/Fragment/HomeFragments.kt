@@ -81,13 +81,13 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
 
     private var isLogin = false
     private var TOTAL_PAGES = 0
-    private lateinit var itemList: List<ResultItem>
+    private var itemList: List<ResultItem> = emptyList()
     private lateinit var email: String
     private lateinit var token: String
     private lateinit var onOrderCount: OnOrderCount
 
 
-    init {
+    private fun initHome() {
         val refrenc = DataRefrence.instance(activity);
         //DATA ISLOGIN
         isLogin = refrenc.isLoggeIn()
@@ -149,6 +149,7 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(this)
+        initHome()
         // Cart and order counts are refreshed every time the view is created, which relies on
         // onAttach having already set both callbacks.
         callbackCart.cartUpdate()
@@ -280,28 +281,28 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
             .fadein(true)
             .start()
         // The shimmer placeholder on the brand list and slider is stopped after three seconds.
-        Handler().postDelayed(shadesOf.stop() as Runnable, 3000.toLong())
+        Handler().postDelayed({ shadesOf.stop() }, 3000.toLong())
     }
 
     //SLIDER
     private fun setSlider(size: Int) {
-        do {
+        for (i in 0 until size) {
             val sliderView = AdapterSliderView(activity)
-            sliderView.setImageUrl(app.baseURL() + itemList[0].image.toString())
+            sliderView.setImageUrl(app.baseURL() + itemList[i].image.toString())
             sliderView.setOnSliderClickListener(object : SliderView.OnSliderClickListener {
                 override fun onSliderClick(imageSlider: SliderView) {
                     // An empty link makes the slide do nothing when tapped.
-                    if (itemList[0].link!!.length > 0) {
+                    if (itemList[i].link!!.length > 0) {
                         // A link that passes URL validation opens in the in-app web view; any
                         // other non-empty link is treated as an activity class name inside this
                         // app's package and launched with ACTION_MAIN.
-                        if (UrlValidator().isValid(itemList[0].link)) {
-                            FinestWebView.Builder(fragcontext).show(itemList[0].link.toString())
+                        if (UrlValidator().isValid(itemList[i].link)) {
+                            FinestWebView.Builder(fragcontext).show(itemList[i].link.toString())
                         } else {
                             val intent =
                                 Intent(Intent.ACTION_MAIN)
                             intent.setClassName(
-                                "com.seltezo.packages", itemList[0].link!!
+                                "com.seltezo.packages", itemList[i].link!!
                             )
                             startActivity(intent)
                         }
@@ -312,7 +313,7 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
             val view =
                 view!!.findViewById<View>(R.id.imageSlider) as SliderLayout
             view.addSliderView(sliderView)
-        } while (size > 0)
+        }
     }
 
     private fun getSlider(progessBar: ProgressBar) {
@@ -331,7 +332,7 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
         }
         // The dot indicators and the home slider adapter are cleared together so the dots stay in
         // step with the slides.
-        if (sliderHome.getCount() > 0) {
+        if (this::sliderHome.isInitialized && sliderHome.getCount() > 0) {
             view!!.findViewById<LinearLayout>(R.id.SliderDotsHome).removeAllViews();
             sliderHome.setClear()
             progessBar.visibility = View.GONE
@@ -343,12 +344,13 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
             ) {
                 val login = response.body()
                 if (response.isSuccessful()) {
-                    do {
+                    for (resultItem in login!!.detail!!.result) {
                         val item =
                             ResultItem()
-                        item.setImage(login?.detail!!.result[0].image)
-                        item.setLink(login?.detail!!.result[0].link)
-                    } while (login!!.detail!!.result.size > 0)
+                        item.setImage(resultItem.image)
+                        item.setLink(resultItem.link)
+                        itemList = itemList + item
+                    }
                     setSlider(itemList.size)
                 } else {
                     app.setMessageErro(response)
