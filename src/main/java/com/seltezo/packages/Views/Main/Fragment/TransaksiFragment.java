@@ -2,6 +2,7 @@ package com.seltezo.packages.Views.Main.Fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,9 +67,9 @@ public class TransaksiFragment extends Fragment {
         CharSequence Titles[] = {"Tagihan","Order"};
         int NumbOfTabs = Titles.length;
 
-        // The adapter uses the activity's fragment manager, not the child fragment manager, so the
-        // page fragments belong to the activity.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), Titles, NumbOfTabs);
+        // The adapter uses the child fragment manager, so the page fragments belong to this
+        // fragment.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), Titles, NumbOfTabs);
 
         viewPager.setAdapter(adapter);
 
@@ -122,6 +123,18 @@ public class TransaksiFragment extends Fragment {
         super.onResume();
 
 
+    }
+
+    /**
+     * MainActivity hands results only to its own fragments; the pages belong to this one, so it
+     * passes them on.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

@@ -49,7 +49,8 @@ public class TransaksiFragmentTest extends ShopTest {
         settle();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(page);
         settle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments())
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         return null;
     }
 
