@@ -155,7 +155,7 @@ public class PromoActivity extends AppCompatActivity {
 
             // Clearing runs after the new request is only enqueued, so the old items disappear
             // before fresh results replace the adapter.
-            if (adapterPromo.getItemCount() != 0) {
+            if (adapterPromo != null && adapterPromo.getItemCount() != 0) {
                 adapterPromo.clearAll();
             }
             return false;

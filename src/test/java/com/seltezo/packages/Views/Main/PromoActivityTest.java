@@ -63,4 +63,21 @@ public class PromoActivityTest extends ServerTest {
         shown = shown(list);
         assertTrue(shown, shown.contains("Gratis Ongkir") && !shown.contains("Diskon Lebaran"));
     }
+
+    @Test
+    public void aSearchAfterAFailedFirstLoadShowsItsPromos() {
+        login();
+        PromoActivity activity = Robolectric.buildActivity(PromoActivity.class).setup().get();
+        settle(); // promo/service/get is not answered (404): no list yet
+
+        answer("promo/service/get", page(promo(8, "Gratis Ongkir"), 1, 1));
+        EditText search = activity.findViewById(R.id.txtsearch);
+        search.setText("ongkir");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+
+        assertEquals("ongkir", body().get("key").getAsString());
+        String shown = shown(activity.findViewById(R.id.reycleView));
+        assertTrue(shown, shown.contains("Gratis Ongkir"));
+    }
 }
