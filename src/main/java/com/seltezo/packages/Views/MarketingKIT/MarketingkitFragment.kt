@@ -133,9 +133,10 @@ class MarketingkitFragment : Fragment {
                 lastVisibleItem = gridLayoutManager.findLastCompletelyVisibleItemPosition()
 
                 // Fires on every scroll event, not only near the end; isLoading is the only guard
-                // against repeated page requests, and it is never set to true before loadMore is
-                // sent, so several loadMore calls can go out before the first reply.
+                // against repeated page requests, and it is set to true before loadMore is sent,
+                // so only one loadMore call is out at a time.
                 if (!isLoading && totalItemCount <= totalItem) {
+                    isLoading = true
                     loadMore()
                 }
             }
@@ -194,7 +195,7 @@ class MarketingkitFragment : Fragment {
                     } else {
                         // Empty result: the empty-state view is shown, and the empty adapter is
                         // still attached so old items are cleared.
-                        app.EmptyData("Data tida ditemukan", null, ContextCompat.getDrawable(activity!!, R.drawable.ic_action_empty_data), "marketingkitlist")
+                        app.EmptyData("Data tida ditemukan", null, ContextCompat.getDrawable(requireView().context, R.drawable.ic_action_empty_data), "marketingkitlist")
                         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
                     }
                 } else {
@@ -234,10 +235,13 @@ class MarketingkitFragment : Fragment {
                     adapter.setmWithFooter(m.detail.metadata.currentPage != m.detail.metadata.lastPage)
 
                     page = m.detail.metadata.currentPage
+                } else {
+                    isLoading = false
                 }
             }
 
             override fun onFailure(call: Call<ResponseMarketingKit>, t: Throwable?) {
+                isLoading = false
                 Toast.makeText(activity, t!!.message, Toast.LENGTH_SHORT).show()
             }
         })
