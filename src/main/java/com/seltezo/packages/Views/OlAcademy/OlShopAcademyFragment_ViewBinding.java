@@ -27,7 +27,7 @@ public class OlShopAcademyFragment_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws at bind time if the view is missing or has another type, so
     // these fields are never left null after binding.
     target.recyclerViewOlShop = Utils.findRequiredViewAsType(source, R.id.recyclerViewOlShop, "field 'recyclerViewOlShop'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131362881, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.fetchLayout = Utils.findRequiredViewAsType(source, R.id.fetchLayout, "field 'fetchLayout'", LinearLayout.class);
   }
 
