@@ -57,8 +57,8 @@ public class PengumumanActivity extends AppCompatActivity {
     private int pastVisibleItems;
     private int previousTotal = 0;
     /**
-     * Blocks further load-more requests while one is pending. It is cleared only by a successful
-     * load-more response.
+     * Blocks further load-more requests while one is pending. It is cleared when the load-more
+     * response or failure arrives.
      */
     private boolean isLoading = false;
     /**
@@ -218,12 +218,14 @@ public class PengumumanActivity extends AppCompatActivity {
                     isLoading = false;
                 }else {
                     globalConfig.setMessageErro(response);
+                    isLoading = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ResponsePengumuman> call, Throwable t) {
                 Toast.makeText(getApplicationContext(),globalConfig.errorMessage(t),Toast.LENGTH_SHORT).show();
+                isLoading = false;
             }
         });
     }
