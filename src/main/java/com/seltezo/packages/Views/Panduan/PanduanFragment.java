@@ -143,6 +143,9 @@ public class PanduanFragment extends Fragment implements AdapterPanduanMain.OnUp
             @Override
             public void onFailure(Call<ResponsePanduanMain> call, Throwable t) {
                 swipePanduan.setRefreshing(false);
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
