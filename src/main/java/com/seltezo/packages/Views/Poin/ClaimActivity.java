@@ -106,9 +106,8 @@ public class ClaimActivity extends AppCompatActivity {
                             if ((currentPageNumber) < TOTAL_PAGES) {
                                 Integer nextPage = currentPageNumber + 1;
                                 onPageLoad(nextPage);
-                                // Set after the request is enqueued; it is cleared only by a
-                                // successful page response, so a failed page load stops further
-                                // paging.
+                                // Set after the request is enqueued; it is cleared once the page
+                                // response or a failure arrives.
                                 isLoading = true;
                             } else {
                                 // On the last page this sets the adapter's loading flag instead of
@@ -212,16 +211,17 @@ public class ClaimActivity extends AppCompatActivity {
                         adapterClaim.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES ? true : false;
 
                     }
-                    isLoading = false;
                 } else {
                     app.setMessageErro(response);
                 }
+                isLoading = false;
 
             }
 
             @Override
             public void onFailure(Call<ResponseClaim> call, Throwable t) {
                 Toast.makeText(ClaimActivity.this, app.errorMessage(t), Toast.LENGTH_SHORT).show();
+                isLoading = false;
             }
         });
     }

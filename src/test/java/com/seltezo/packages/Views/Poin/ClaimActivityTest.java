@@ -44,4 +44,21 @@ public class ClaimActivityTest extends AccountTabTest {
         assertEquals(DetailClaimActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("id"));
     }
+
+    @Test
+    public void aFailedPageIsAskedForAgainOnTheNextScroll() {
+        answer(LIST, page(15, 1, 2));
+        ClaimActivity activity = Robolectric.buildActivity(ClaimActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.reycleViewKlaim);
+
+        answer(LIST, 500, "{\"message\":\"gagal\"}");
+        scrollToEnd(list);
+        assertEquals(2, body(LIST).get("page").getAsInt());
+
+        answer(LIST, page(2, 2, 2));
+        rowView(list, 0);
+        scrollToEnd(list);
+        assertEquals(17, list.getAdapter().getItemCount());
+    }
 }
