@@ -152,8 +152,8 @@ public class PoinActivity extends AppCompatActivity {
                 totalItemCount = linearLayoutManager.getItemCount();
                 past_visible_items = linearLayoutManager.findFirstVisibleItemPosition();
                 // isLoading blocks a second page request until the previous page's response
-                // arrives; it is cleared only on a successful HTTP response, so after a failure or
-                // error body no further pages load until a full refresh.
+                // arrives; it is cleared once that request completes, whether it succeeds or
+                // fails.
                 if (!isLoading){
                     // True once the last item is on screen, e.g. 6 visible children starting at
                     // position 4 with 10 items gives 6 + 4 >= 10.
@@ -262,12 +262,13 @@ public class PoinActivity extends AppCompatActivity {
                         // the last page, e.g. page 3 of 3.
                         adapterReward.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
                     }
-                    isLoading = false;
                 } else
                     app.setMessageErro(response);
+                isLoading = false;
             }
             @Override
             public void onFailure(@NonNull Call<ResponseReward> call, @NonNull Throwable t) {
+                isLoading = false;
                 Toast.makeText(PoinActivity.this, app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
