@@ -226,17 +226,19 @@ public class PoinListActivity extends AppCompatActivity {
                         adapterPoinItem.addAll(responsePoin.getDetail().getResult());
                         adapterPoinItem.loading =Integer.parseInt(CurrentPage.getText().toString())>= TOTAL_PAGES;
                     }
-                    // isLoading is cleared only on a successful response, so after a server error
-                    // or a failed call, scrolling asks for no more pages.
+                    // isLoading is cleared on every response and on a failed call, so scrolling
+                    // can ask for a page again.
                     isLoading = false;
                 } else {
                     app.setMessageErro(response);
+                    isLoading = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ResponsePoin> call, Throwable t) {
                 Toast.makeText(PoinListActivity.this, app.errorMessage(t), Toast.LENGTH_SHORT).show();
+                isLoading = false;
             }
         });
     }
