@@ -149,6 +149,7 @@ public class AddItemActivity extends AppCompatActivity {
         if (!searchTextView.getText().toString().isEmpty()){ jsonObject.addProperty("search", searchTextView.getText().toString().trim());}
 
         swipe.setRefreshing(true);
+        isLoading = false;
         apiInterface.getItemEtalase(jsonObject,DataRefrence.instance(AddItemActivity.this).getDeviceToken()).enqueue(new Callback<ResponseItemEtalase>() {
             @SuppressLint("InvalidR2Usage")
             @Override
@@ -212,8 +213,8 @@ public class AddItemActivity extends AppCompatActivity {
                         txtPageTotal.setText(String.valueOf(responseItemEtalase.getDetail().getMetadata().getLastPage()));
                         TOTAL_PAGES = responseItemEtalase.getDetail().getMetadata().getLastPage();
                         adapterItemProduk.addAll(responseItemEtalase.getDetail().getResult());
-                        // isLoading is cleared only when the page has items; an empty page, an
-                        // error or a failure leaves paging blocked.
+                        // isLoading is cleared here only when the page has items; an empty page, an
+                        // error or a failure leaves paging blocked until the next first-page load.
                         isLoading = false;
 
                         adapterItemProduk.loading =Integer.parseInt(CurrentPage.getText().toString())>= TOTAL_PAGES;
