@@ -93,8 +93,8 @@ public class CekStokActivity extends AppCompatActivity{
      */
     private int previousTotal =  0;
     /**
-     * Guards against starting a second loadMore while one is in flight; cleared only when a
-     * loadMore response succeeds.
+     * Guards against starting a second loadMore while one is in flight; cleared when a loadMore
+     * or getStock response succeeds.
      */
     private boolean isLoading = false;
     /**
@@ -243,6 +243,7 @@ public class CekStokActivity extends AppCompatActivity{
             public void onResponse(Call<ResponseCekStock> call, Response<ResponseCekStock> response) {
                 @SuppressLint("VisibleForTests") ResponseCekStock data = response.body();
                 if (response.isSuccessful()) {
+                    isLoading = false;
                     // An empty result still goes through setAdapterStock so the old rows are
                     // cleared.
                     if (data.getDetail().getResult().size() > 0){
