@@ -554,6 +554,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                     Toast.makeText(getApplicationContext(),jsonObject1.get("message").getAsString(),Toast.LENGTH_SHORT).show();
                     btnWishlist.setImageDrawable(getResources().getDrawable(R.drawable.ic_action_love_dark));
                     statusWishlst = true;
+                    getWishlist(true);
                 }else{
                     loadingGeneral.dismiss();
                     app.setMessageErro(response);
@@ -802,9 +803,11 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
                         }
-                        // If the variant image URL is malformed, baseImage stays null and getPath
-                        // throws here.
-                        App.loadImageView(DetailProdukActivity.this, app.baseURL() + baseImage.getPath(), imgProdukVariant,true);
+                        // If the variant image URL is malformed, baseImage stays null and the
+                        // variant image is not loaded.
+                        if (baseImage != null) {
+                            App.loadImageView(DetailProdukActivity.this, app.baseURL() + baseImage.getPath(), imgProdukVariant,true);
+                        }
                         deskProdukVariant.setText(collectionProdukVariant.getDetail().getDescription());
                         layoutProdukVariant.setVisibility(View.VISIBLE);
                         if(collectionProdukVariant.getDetail().getUrlImage() == null || collectionProdukVariant.getDetail().getUrlImage().equals("")){
@@ -875,6 +878,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                     loadingGeneral.dismiss();
                     btnWishlist.setImageDrawable(getResources().getDrawable(R.drawable.ic_action_love_light));
                     statusWishlst = false;
+                    getWishlist(true);
                 }else{
                     app.setMessageErro(response);
                     loadingGeneral.dismiss();
@@ -1074,6 +1078,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                         priceRealPromo.setPaintFlags(priceRealPromo.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         discountPromo.setText("("+"-"+diskonPromo+"%)");
                     }
+                    if(!DataRefrence.instance(DetailProdukActivity.this).isLoggeIn()){
                     cardScreenShoot.setOnClickListener(view -> {
                         final FragmentManager fm = myContext.getSupportFragmentManager();
                         ambilScreenShoot = new AmbilScreenShoot();
@@ -1108,6 +1113,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
 
                         ambilScreenShoot.show(fm, "sheet take");
                     });
+                    }
                     if(detailProduk.getDetail().getTotalStock() > 0){
                         txtStock.setText(String.valueOf(detailProduk.getDetail().getTotalStock() + " Pcs"));
                     }else{
@@ -1461,15 +1467,13 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
                             if(!finalAccessProduk){
                                 Toast.makeText(getApplicationContext(),"Minimal Reputasi " +detailProduk.getDetail().getReputation().getName(),Toast.LENGTH_SHORT).show();
                             }else{
-                                // The button toggles based on statusWishlst. The wishlist is then
-                                // fetched again without a loader, to refresh idWishlist and the
-                                // icon.
+                                // The button toggles based on statusWishlst. After each change
+                                // succeeds, the wishlist is fetched again without a loader, to
+                                // refresh idWishlist and the icon.
                                 if(statusWishlst){
                                     removeWishlist();
-                                    getWishlist(true);
                                 }else{
                                     setWishList();
-                                    getWishlist(true);
                                 }
                             }
 

@@ -174,4 +174,21 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals("Rp67.500,00", full.hargaProduk.getText().toString());
         assertEquals("Rp90.000,00 (25%)", full.diskon.getText().toString());
     }
+
+    @Test
+    public void variantWithAMalformedImageUrlStillShowsItsCard() {
+        openAsReseller();
+        // "v.jpg" has no protocol, so new URL(...) throws MalformedURLException and baseImage stays null.
+        answer("product/service/get/selection/detail/item", "{\"detail\":{\"name\":\"Kaos Warna\",\"description\":\"Tiga warna\",\"total_product\":2,"
+                + "\"image\":{\"display_variant\":\"v.jpg\"},\"items\":[{\"id\":202,\"name\":{\"full\":\"Kaos Polos Merah\"},"
+                + "\"image\":{\"_1\":\"http://x/v1.jpg\"},\"brand\":{\"name\":\"Lokal\"},\"price\":{\"nett\":46000,\"gross\":56000,\"discount\":17.9,\"promo\":[]},"
+                + "\"created\":{\"date\":\"2024-05-15 09:00:00\"},\"reputation\":{\"id\":0},\"stock\":[]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProdukActivity.class)
+                .putExtra("id", "201").putExtra("titleProduk", "Kaos Polos");
+        DetailProdukActivity activity = Robolectric.buildActivity(DetailProdukActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals("Produk Ini Memiliki 2 Variant", activity.titleProdukVariant.getText().toString());
+        assertEquals("Tiga warna", activity.deskProdukVariant.getText().toString());
+    }
 }
