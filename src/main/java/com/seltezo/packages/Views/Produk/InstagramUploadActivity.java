@@ -139,9 +139,12 @@ public class InstagramUploadActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
             public void afterTextChanged(Editable s) {
-                // Recalculation uses priceAwal, the rounded price from the intent, not whatever is
-                // typed in the base price field.
-                Double hargaLimit = priceAwal.doubleValue();
+                // Recalculation uses whatever is typed in the base price field; an empty field
+                // counts as 0.
+                Double hargaLimit = 0.0;
+                if(!TextUtils.isEmpty(txtHargaAwal.getText().toString().trim())) {
+                    hargaLimit = Double.parseDouble(txtHargaAwal.getText().toString().trim());
+                }
                 Double persenLimit = 0.0;
                 // An empty percentage counts as 0, so the selling price equals the base price.
                 if(!TextUtils.isEmpty(txtPersenKenaikan.getText().toString().trim())) {
@@ -173,8 +176,8 @@ public class InstagramUploadActivity extends AppCompatActivity {
                         ? 0.0 : Double.parseDouble(txtPersenKenaikan.getText().toString().trim());
                 Double p = (double) 100 - persen;
 
-                // This watcher uses the typed base price, unlike the percentage watcher, which
-                // uses priceAwal. Both write the same formula into txtHargaJual.
+                // This watcher uses the typed base price, as does the percentage watcher. Both
+                // write the same formula into txtHargaJual.
                 Double hitung = (hargaAwal.doubleValue() / p) * 100;
                 long result = Math.round(hitung);
                 txtHargaJual.setText(String.valueOf(result));

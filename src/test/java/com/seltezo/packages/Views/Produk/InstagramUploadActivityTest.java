@@ -55,4 +55,28 @@ public class InstagramUploadActivityTest extends ServerTest {
         assertEquals("Berhasil diunggah", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void percentageChangeUsesTheEditedBasePrice() {
+        DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
+                "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
+        answer("account/service/instagram/counter/get", "{\"detail\":{\"available\":true,\"count\":3,\"limit\":20}}");
+        answer("account/service/instagram/mobile/upload", "{\"message\":\"Berhasil diunggah\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstagramUploadActivity.class)
+                .putExtra("price", "85000").putExtra("desk", "Kaos katun").putExtra("name", "Kaos Polos")
+                .putExtra("image", "{\"_1\":\"a.jpg\",\"_2\":\"b.jpg\",\"_3\":\"\",\"_4\":\"\"}");
+        InstagramUploadActivity activity = Robolectric.buildActivity(InstagramUploadActivity.class, intent).setup().get();
+        settle();
+
+        ((EditText) activity.findViewById(R.id.txtHargaAwal)).setText("90000");
+        ((EditText) activity.findViewById(R.id.txtPersenKenaikan)).setText("20");
+        ((EditText) activity.findViewById(R.id.txtUsername)).setText("toko.ani");
+        ((EditText) activity.findViewById(R.id.txtPassword)).setText("rahasia");
+        activity.findViewById(R.id.btnSave).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+
+        // 90000 / (100 - 20) * 100; main sends 106250, computed from the intent's 85000
+        assertEquals("112500", body("account/service/instagram/mobile/upload").get("price").getAsString());
+    }
 }
