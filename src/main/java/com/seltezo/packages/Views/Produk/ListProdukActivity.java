@@ -102,6 +102,7 @@ public class ListProdukActivity extends AppCompatActivity implements SearchProdu
     App app;
     private boolean isLoading = false;
     private int TOTAL_PAGES = 0;
+    private int queryGeneration = 0;
     private String selection, promo;
 
     @SuppressLint("InvalidR2Usage")
@@ -200,8 +201,10 @@ public class ListProdukActivity extends AppCompatActivity implements SearchProdu
         if (page > 1) {
             params.addProperty("page", page);
         } else {
+            queryGeneration++;
             progressBar.setVisibility(View.VISIBLE);
         }
+        final int generation = queryGeneration;
         Root root = new Rest().getClient().create(Root.class);
         Call<ResponseProduk> call;
         if (DataRefrence.instance(this).isLoggeIn()) {
@@ -213,6 +216,9 @@ public class ListProdukActivity extends AppCompatActivity implements SearchProdu
         call.enqueue(new Callback<ResponseProduk>() {
             @Override
             public void onResponse(Call<ResponseProduk> call, Response<ResponseProduk> response) {
+                if (generation != queryGeneration) {
+                    return;
+                }
                 isLoading = false;
                 progressBar.setVisibility(View.GONE);
                 swipeSearch.setRefreshing(false);
@@ -241,6 +247,9 @@ public class ListProdukActivity extends AppCompatActivity implements SearchProdu
 
             @Override
             public void onFailure(Call<ResponseProduk> call, Throwable t) {
+                if (generation != queryGeneration) {
+                    return;
+                }
                 isLoading = false;
                 progressBar.setVisibility(View.GONE);
                 swipeSearch.setRefreshing(false);
