@@ -73,6 +73,7 @@ public class ListProdukExclusiveActivity extends AppCompatActivity implements Se
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 50;
     private int currentPage = 0;
+    private int reloadGeneration = 0;
 
     private int previousTotal = 0;
     private int visibleItemCount;        // The number of visible items on screen
@@ -135,9 +136,8 @@ public class ListProdukExclusiveActivity extends AppCompatActivity implements Se
                                 Integer cPages = cPage + 1;
                                 onTextChange(searchTextView.getText().toString().trim(), cPages);
                                 // Set after the request is queued, which blocks more page requests
-                                // while this one runs. It is reset only on a successful response
-                                // in onTextChange. A failed page load leaves it true, and no
-                                // further pages load until the list is reloaded.
+                                // while this one runs. It is reset when the page request in
+                                // onTextChange completes, and when the list is reloaded.
                                 isLoading = true;
                             }
                         }
@@ -212,6 +212,8 @@ public class ListProdukExclusiveActivity extends AppCompatActivity implements Se
 
     @SuppressLint("InvalidR2Usage")
     public void setFirstProdukReload(final boolean refrest) {
+        reloadGeneration++;
+        isLoading = false;
         Root apiService = new Rest().getClient().create(Root.class);
         JsonObject params = new JsonObject();
 
@@ -305,12 +307,17 @@ public class ListProdukExclusiveActivity extends AppCompatActivity implements Se
         if (page != 0) {
             params.addProperty("page", page);
         }
+        params.addProperty("rpp", 50);
+        final int generation = reloadGeneration;
 
         params.addProperty("email", DataRefrence.instance(ListProdukExclusiveActivity.this).getDataUser().getUser().getEmail());
         Call<ResponseProdukExculisive> p = apiService.getProdukExclusive(params, DataRefrence.instance(ListProdukExclusiveActivity.this).getDeviceToken());
         p.enqueue(new Callback<ResponseProdukExculisive>() {
             @Override
             public void onResponse(@NonNull Call<ResponseProdukExculisive> call, @NonNull Response<ResponseProdukExculisive> response) {
+                if (generation != reloadGeneration) {
+                    return;
+                }
                 final ResponseProdukExculisive cSatu = response.body();
                 if (response.isSuccessful()) {
                     CurrentPage.setText(String.valueOf(cSatu.getDetail().getMetadata().getCurrentPage()));
@@ -318,21 +325,25 @@ public class ListProdukExclusiveActivity extends AppCompatActivity implements Se
                     TOTAL_PAGES = cSatu.getDetail().getMetadata().getLastPage();
                     currentPage = cSatu.getDetail().getMetadata().getCurrentPage();
                     // Appends to whichever adapter setAdapterFirst last installed. A page that
-                    // finishes after a reload would add items to the new list.
+                    // finishes after a reload is ignored above.
                     searchProdukExclusiveAdapter.addProduk(cSatu.getDetail().getResult());
                     recyclerView.setVisibility(View.VISIBLE);
                     isLoading = false;
                     // Same footer rule as setAdapterFirst, taken from this page's metadata.
                     searchProdukExclusiveAdapter.setmWithFooter((cSatu.getDetail().getMetadata().getCurrentPage() != cSatu.getDetail().getMetadata().getLastPage()) ? true : false);
                 } else {
-                    recyclerView.setVisibility(View.GONE);
                     app.setMessageErro(response);
+                    isLoading = false;
                 }
                 loadingGeneral.dismiss();
             }
 
             @Override
             public void onFailure(@NonNull Call<ResponseProdukExculisive> call, @NonNull Throwable t) {
+                if (generation != reloadGeneration) {
+                    return;
+                }
+                isLoading = false;
                 Toast.makeText(getApplicationContext(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
                 loadingGeneral.dismiss();
             }
