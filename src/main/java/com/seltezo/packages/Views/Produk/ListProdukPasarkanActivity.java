@@ -74,6 +74,7 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 50;
     private int currentPage = 0;
+    private int reloadGeneration = 0;
     App app;
     private int previousTotal = 0;
     private int pastVisibleItems, visibleItemCount, totalItemCount;
@@ -114,7 +115,7 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
                 pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                 // This fires only when the last item is on screen, no page request is in flight
                 // and the layout has a visible item (position is -1 when empty). Clearing
-                // isLoading again is left to a successful onTextChange response.
+                // isLoading again is left to the onTextChange response or failure.
                 if (!isLoading
                         && (visibleItemCount + pastVisibleItems >= totalItemCount)
                         && pastVisibleItems >= 0) {
@@ -197,6 +198,8 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
     @SuppressLint("InvalidR2Usage")
     public void
     setFirstProdukReload(boolean getLoadingValue) {
+        reloadGeneration++;
+        isLoading = false;
         Root service = new Rest().getClient().create(Root.class);
         JsonObject dataJson = new JsonObject();
         // The "key" field is omitted for an empty search, so the server receives no filter.
@@ -331,13 +334,19 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
         }
         if (page != 0) {
             dataJson.addProperty("page", page);
+            dataJson.addProperty("rpp", 50);
         }
+        final int generation = reloadGeneration;
         dataJson.addProperty("email", DataRefrence.instance(this).getDataUser().getUser().getEmail());
         Call<ResponseProdukPasarkan> loadingReponse =
                 service.getProdukPasarkan(dataJson, DataRefrence.instance(this).getDeviceToken());
         loadingReponse.enqueue(new Callback<ResponseProdukPasarkan>() {
             @Override
             public void onResponse(Call<ResponseProdukPasarkan> call, Response<ResponseProdukPasarkan> response) {
+                // A page sent before a reload is dropped, so it never joins the new list.
+                if (generation != reloadGeneration) {
+                    return;
+                }
                 ResponseProdukPasarkan getItem = response.body();
                 if (response.isSuccessful()) {
                     CurrentPage.setText(String.valueOf(getItem.getDetail().getMetadata().getCurrentPage()));
@@ -346,15 +355,15 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
                     currentPage = getItem.getDetail().getMetadata().getCurrentPage();
                     searchProdukPasarkanAdapter.addProduk(getItem.getDetail().getResult());
                     recyclerView.setVisibility(View.VISIBLE);
-                    // isLoading is reset only on success. After an error or failure it stays true
-                    // and scrolling requests no further pages.
+                    // isLoading is reset here, and also after an error or failure, so scrolling
+                    // can request a page again.
                     isLoading = false;
                     searchProdukPasarkanAdapter.setmWithFooter(getItem.getDetail().getMetadata().getCurrentPage()
                             != getItem.getDetail().getMetadata().getLastPage());
 
                 } else {
-                    recyclerView.setVisibility(View.GONE);
                     app.setMessageErro(response);
+                    isLoading = false;
                 }
                 loadingGeneral.dismiss();
 
@@ -362,8 +371,12 @@ public class ListProdukPasarkanActivity  extends AppCompatActivity implements Se
 
             @Override
             public void onFailure(Call<ResponseProdukPasarkan> call, Throwable t) {
+                if (generation != reloadGeneration) {
+                    return;
+                }
                 // A paging failure only shows a toast, and the items already shown remain.
                 Toast.makeText(getApplicationContext(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
+                isLoading = false;
                 loadingGeneral.dismiss();
             }
         });
