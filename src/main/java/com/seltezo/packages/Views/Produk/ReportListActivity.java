@@ -132,8 +132,8 @@ public class ReportListActivity extends AppCompatActivity {
                             onLoadMore(pageLoads);
                             // Set after the request is queued, but the callback can only run later
                             // on this thread, so it is set before onLoadMore's response clears it.
-                            // If that response fails, the flag stays true and scrolling no longer
-                            // loads pages.
+                            // The response clears it whether the request succeeds or fails, so
+                            // scrolling can load pages again.
                             isLoading = true;
                         }else{
                             adapterReport.loading = true;
@@ -352,17 +352,19 @@ public class ReportListActivity extends AppCompatActivity {
                     adapterReport.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
                     fetchLayout.setVisibility(View.GONE);
 
-                    // Cleared only on success. After an error or failure, isLoading stays true and
-                    // further pages are not requested.
+                    // Cleared on success, error and failure alike, so further pages can still be
+                    // requested.
                     isLoading = false;
                 } else {
                     globalConfig.setMessageErro(response);
+                    isLoading = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseReport> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), globalConfig.errorMessage(t), Toast.LENGTH_SHORT).show();
+                isLoading = false;
             }
         });
     }
