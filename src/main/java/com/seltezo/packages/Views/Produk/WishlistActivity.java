@@ -95,9 +95,9 @@ public class WishlistActivity extends AppCompatActivity implements AdapterProduk
 
                 // Fires when the last laid-out item is on screen, i.e. the first visible position
                 // plus the visible child count reaches the adapter's item count. isLoading keeps
-                // one page request in flight at a time; it is cleared only when a non-empty page
-                // arrives, so an empty or failed page stops further loading until the list is
-                // reloaded.
+                // one page request in flight at a time; it is cleared when a non-empty page
+                // arrives or the first page is reloaded, so an empty or failed page stops further
+                // loading until the list is reloaded.
                 if (!isLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     // findFirstVisibleItemPosition returns RecyclerView.NO_POSITION (-1) when
                     // nothing is laid out, so an empty grid never requests a next page.
@@ -159,6 +159,7 @@ public class WishlistActivity extends AppCompatActivity implements AdapterProduk
                 if (response.isSuccessful()){
                     // mResponse is only dereferenced after isSuccessful, because error responses
                     // have no parsed body.
+                    isLoading = false;
                     if (mResponse.getDetail().getResult().size() > 0){
 
                         CurrentPage.setText(String.valueOf(mResponse.getDetail().getMetadata().getCurrentPage()));
