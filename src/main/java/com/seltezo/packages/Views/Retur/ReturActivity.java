@@ -217,6 +217,7 @@ public class ReturActivity extends AppCompatActivity {
                         TOTAL_PAGES = res.getDetail().getMetadata().getLastPage();
                         CurrentPage.setText(String.valueOf(res.getDetail().getMetadata().getCurrentPage()));
                         currentPage = res.getDetail().getMetadata().getCurrentPage();
+                        isLoading = false;
 
                         fetchLayout.setVisibility(View.GONE);
 
@@ -280,8 +281,8 @@ public class ReturActivity extends AppCompatActivity {
                     CurrentPage.setText(String.valueOf(res.getDetail().getMetadata().getCurrentPage()));
                     currentPage = res.getDetail().getMetadata().getCurrentPage();
                     progressBar.setVisibility(View.GONE);
-                    // Only a success clears isLoading, so after an error or failure no more pages
-                    // are requested.
+                    // Only a success or a fresh first page clears isLoading, so after an error or
+                    // failure no more pages are requested until then.
                     isLoading = false;
 
 
