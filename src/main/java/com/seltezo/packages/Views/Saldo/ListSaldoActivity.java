@@ -209,8 +209,8 @@ public class ListSaldoActivity extends AppCompatActivity {
                             Integer nextPage = page+1;
                             onPaging(nextPage,searchTextView.getText().toString().trim());
                             // This is set right after the request is enqueued, so more scroll
-                            // events cannot send a second request for the same page. Only a
-                            // successful onPaging response resets it.
+                            // events cannot send a second request for the same page. The
+                            // onPaging response or failure resets it.
                             isLoading = true;
                         }
                     }
@@ -294,14 +294,15 @@ public class ListSaldoActivity extends AppCompatActivity {
                     adapterSaldo.addSaldo(productResponse.getDetail().getResult());
                     customProgressDialog.dismiss();
                     progressBar.setVisibility(View.GONE);
-                    // isLoading is cleared only on success. After an error or failure it stays
-                    // true, and scrolling does not trigger any more page requests.
+                    // isLoading is cleared once the request ends, on success, error or failure,
+                    // so scrolling can trigger further page requests.
                     isLoading = false;
                 }
                 else {
                     globalConfig.setMessageErro(response);
                     customProgressDialog.dismiss();
                     progressBar.setVisibility(View.GONE);
+                    isLoading = false;
                 }
             }
 
@@ -309,6 +310,7 @@ public class ListSaldoActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseSaldo> call, Throwable t) {
                 customProgressDialog.dismiss();
                 progressBar.setVisibility(View.GONE);
+                isLoading = false;
             }
         });
     }
