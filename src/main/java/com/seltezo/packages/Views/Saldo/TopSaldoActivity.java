@@ -279,10 +279,14 @@ public class TopSaldoActivity extends AppCompatActivity {
         awesomeValidation.addValidation(tiTanggalBayar,"(?m)^\\s*\\S+[\\s\\S]*$", getResources().getString(R.string.required));
 
         awesomeValidation.addValidation(tiNilai, s -> {
-                    // Empty input counts as 0 and fails. Input that is not a number, or is larger
-                    // than Integer.MAX_VALUE, makes parseInt throw.
-                    int value = s.isEmpty() ? 0 : Integer.parseInt(s);
-                    return value >= 500000;
+                    // Empty input counts as 0 and fails. Input that is not a whole number, e.g. one
+                    // with a separator or decimal point, fails as well.
+                    try {
+                        long value = s.trim().isEmpty() ? 0 : Long.parseLong(s.trim());
+                        return value >= 500000;
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                 },
                 "Value must be greater than or equal to 500000.");
     }

@@ -104,4 +104,24 @@ public class TopSaldoActivityTest extends AccountTabTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(sent(TOPUP));
     }
+
+    @Test
+    public void amountWithSeparatorsShowsErrorAndAmountBeyondIntPasses() {
+        TopSaldoActivity activity = launch();
+        pick(activity.findViewById(R.id.metodePembayaranTextEdit), 0);
+        pick(activity.findViewById(R.id.rekeningTextEdit), 0);
+        ((TextView) activity.findViewById(R.id.tanggalBayarTextEdit)).setText("2024-03-07");
+        TextInputLayout amount = activity.findViewById(R.id.tiNilai);
+
+        ((TextView) activity.findViewById(R.id.nilaiTextEdit)).setText("1.000.000");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertEquals("Value must be greater than or equal to 500000.", amount.getError());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        ((TextView) activity.findViewById(R.id.nilaiTextEdit)).setText("3000000000");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertNull(amount.getError());
+        assertEquals("Konfirmasi", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(sent(TOPUP));
+    }
 }
