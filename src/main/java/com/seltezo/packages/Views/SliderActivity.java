@@ -95,16 +95,13 @@ public class SliderActivity extends AppCompatActivity implements App.onUpdatedNe
         // A mandatory update gives a non-cancelable dialog with only the update button, so the
         // user cannot dismiss it.
         if (mandatory == true) {
-            new AlertDialog.Builder(this)
+            AlertDialog updateDialog = new AlertDialog.Builder(this)
                     .setTitle(title)
                     .setMessage(Html.fromHtml(message))
                     .setCancelable(false)
-                    .setPositiveButton("Perbaharui", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            redirectStore(linkUpdate);
-                        }
-                    }).create().show();
+                    .setPositiveButton("Perbaharui", null).create();
+            updateDialog.show();
+            updateDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> redirectStore(linkUpdate));
 
         } else {
             new AlertDialog.Builder(this)
