@@ -433,7 +433,9 @@ public class DetailOrderFragment extends Fragment implements AdapterListDetaimIt
 
             @Override
             public void onFailure(Call<ResponseDetailOrder> call, Throwable t) {
-                Toast.makeText(getContext(), cc.errorMessage(t), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), cc.errorMessage(t), Toast.LENGTH_SHORT).show();
+                }
 
                 Log.d("TAG","LINK "+t.getMessage());
 
@@ -492,6 +494,10 @@ public class DetailOrderFragment extends Fragment implements AdapterListDetaimIt
                 apiInterface.updateNoResi(jsonObject, basic).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (getActivity() == null) {
+                            loading.dismiss();
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             JsonObject responseJson = response.body();
                             // A successful response is expected to carry a "message" string.
@@ -514,7 +520,9 @@ public class DetailOrderFragment extends Fragment implements AdapterListDetaimIt
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
-                        Toast.makeText(getActivity(), cc.errorMessage(t), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), cc.errorMessage(t), Toast.LENGTH_SHORT).show();
+                        }
                         loading.dismiss();
                     }
                 });
