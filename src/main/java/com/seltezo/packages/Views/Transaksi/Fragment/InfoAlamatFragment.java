@@ -156,9 +156,12 @@ public class InfoAlamatFragment extends Fragment {
 
       @Override
       public void onFailure(@NonNull Call<ResponseDetailOrder> call, @NonNull Throwable t) {
-        // On a network or conversion failure, the throwable's message is shown as a short toast.
-        Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_SHORT).show();
+        // On a network or conversion failure, the throwable's message is shown as a short toast
+        // while the fragment is still attached.
         loadingGeneral.dismiss();
+        if (getContext() != null) {
+          Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_SHORT).show();
+        }
       }
     });
 
