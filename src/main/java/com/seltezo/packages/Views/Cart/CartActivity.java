@@ -230,11 +230,11 @@ public class CartActivity extends AppCompatActivity implements AdapterCart.OnUpd
     @Override
     public void onBackPressed() {
 
-        // The default back handling already finishes; the result set afterwards matches the
-        // toolbar up button.
-        super.onBackPressed();
+        // The result is set before the default back handling finishes, as the toolbar up button
+        // does.
         Intent intent = new Intent();
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }
