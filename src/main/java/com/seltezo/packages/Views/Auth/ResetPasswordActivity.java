@@ -84,17 +84,14 @@ public class ResetPasswordActivity extends AppCompatActivity implements App.onUp
         // A forced update gives a non-cancelable dialog with only the update button, so the user
         // cannot dismiss it and keep using the screen.
         if (isForced) {
-            new AlertDialog.Builder(this)
+            AlertDialog updateDialog = new AlertDialog.Builder(this)
                     .setTitle(title)
                     .setMessage(Html.fromHtml(message))
                     .setCancelable(false)
-                    .setPositiveButton("Perbaharui", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            redirectStore(url);
-                        }
-                    })
-                    .create().show();
+                    .setPositiveButton("Perbaharui", null).create();
+            updateDialog.show();
+            // Set after show, so a tap opens the store and the dialog stays up.
+            updateDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> redirectStore(url));
         } else {
             new AlertDialog.Builder(this)
                     .setTitle(title)

@@ -103,18 +103,14 @@ public class MainActivity extends AppCompatActivity implements LogoutInterface, 
         // A forced update gives a non-cancelable dialog with only the update button, so the user
         // cannot dismiss it.
         if (forceUpdate == true) {
-            new AlertDialog.Builder(this)
+            AlertDialog updateDialog = new AlertDialog.Builder(this)
                     .setTitle(title)
                     .setMessage(Html.fromHtml(desc))
                     .setCancelable(false)
-                    .setPositiveButton("Perbaharui", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-
-                            redirectStore(urls);
-                        }
-                    })
-                    .create().show();
+                    .setPositiveButton("Perbaharui", null).create();
+            updateDialog.show();
+            // Set after show, so a tap opens the store and the dialog stays up.
+            updateDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> redirectStore(urls));
         } else {
             new AlertDialog.Builder(this)
                     .setTitle(title)
