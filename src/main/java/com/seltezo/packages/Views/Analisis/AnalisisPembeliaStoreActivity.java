@@ -82,6 +82,11 @@ public class AnalisisPembeliaStoreActivity extends AppCompatActivity {
      */
     private boolean isLoading = false;
     /**
+     * Bumped each time a full reload replaces the list, so page responses sent for an older list
+     * are dropped.
+     */
+    private int loadGeneration = 0;
+    /**
      * Last page number reported by the server; 0 until a first response arrives, so no further
      * page is requested before then.
      */
@@ -300,6 +305,7 @@ public class AnalisisPembeliaStoreActivity extends AppCompatActivity {
 
                     }
 
+                    loadGeneration++;
                     setAdapterPerStore(data.getDetail());
 
                 } else {
@@ -348,6 +354,7 @@ public class AnalisisPembeliaStoreActivity extends AppCompatActivity {
             json.addProperty("to_date",key_to_date);
         }
         json.addProperty("page",page);
+        final int generation = loadGeneration;
 
         String authorization = DataRefrence.instance(AnalisisPembeliaStoreActivity.this).getDeviceToken();
         this.progressBar.setVisibility(View.VISIBLE);
@@ -360,6 +367,10 @@ public class AnalisisPembeliaStoreActivity extends AppCompatActivity {
                 // Cleared before the body is read so that any later response outcome still lets
                 // scrolling request again.
                 isLoading = false;
+                if (generation != loadGeneration) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 ResponsePerStore data = response.body();
 
                 if (response.isSuccessful()) {
