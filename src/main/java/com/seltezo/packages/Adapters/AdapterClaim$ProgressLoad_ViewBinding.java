@@ -9,6 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.seltezo.packages.R;
+
 /**
  * Binds the progress bar of the loading row, looked up by a raw numeric resource id.
  */
@@ -19,7 +21,7 @@ public class AdapterClaim$ProgressLoad_ViewBinding implements Unbinder {
   public AdapterClaim$ProgressLoad_ViewBinding(AdapterClaim.ProgressLoad target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131362495, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressItem, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import retrofit2.Response;
  * Lists the dashboard menu's pages for the stored user. Pull-to-refresh reloads the list.
  */
 public class PageListActivity extends AppCompatActivity {
-    @BindView(2131362881)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout swipe;
     @BindView(R.id.recyclerViewPage)
     RecyclerView recyclerView;

@@ -32,7 +32,7 @@ public class PageListActivity_ViewBinding implements Unbinder {
 
     // This numeric id must stay equal to the one in the @BindView on PageListActivity.swipe, or
     // the lookup throws.
-    target.swipe = Utils.findRequiredViewAsType(source, 2131362881, "field 'swipe'", SwipeRefreshLayout.class);
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewPage, "field 'recyclerView'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.versionName = Utils.findRequiredViewAsType(source, R.id.versionname, "field 'versionName'", TextView.class);

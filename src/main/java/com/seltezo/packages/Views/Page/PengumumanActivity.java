@@ -47,7 +47,7 @@ public class PengumumanActivity extends AppCompatActivity {
      * The text holds the number of the last page loaded. The scroll listener parses it back as an
      * integer.
      */
-    @BindView(2131363215)
+    @BindView(R.id.CurrentPage)
     TextView CurrentPage;
     @BindView(R.id.toolbar)
     Toolbar toolbar;

@@ -35,7 +35,7 @@ public class PengumumanActivity_ViewBinding implements Unbinder {
     target.swipeAnnouncement = Utils.findRequiredViewAsType(source, R.id.swipeAnnouncement, "field 'swipeAnnouncement'", SwipeRefreshLayout.class);
     // This numeric id must match the one in the @BindView on PengumumanActivity.CurrentPage. A
     // missing or mistyped view throws here.
-    target.CurrentPage = Utils.findRequiredViewAsType(source, 2131363215, "field 'CurrentPage'", TextView.class);
+    target.CurrentPage = Utils.findRequiredViewAsType(source, R.id.CurrentPage, "field 'CurrentPage'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.fetchLayout = Utils.findRequiredViewAsType(source, R.id.fetchLayout, "field 'fetchLayout'", LinearLayout.class);
   }

@@ -130,7 +130,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
     @BindView(R.id.layoutPromo)
     ConstraintLayout layoutPromo;
 
-    @BindView(2131363334)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     @BindView(R.id.produkVariant)
@@ -148,7 +148,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
     @BindView(R.id.titleProduk)
     TextView titleProduik;
 
-    @BindView(2131362929)
+    @BindView(R.id.textAlert)
     TextView textAlert;
 
     @BindView(R.id.prodState)
@@ -166,7 +166,7 @@ public class DetailProdukActivity extends AppCompatActivity implements DetailIma
     @BindView(R.id.imgProdukVariant)
     ImageView imgProdukVariant;
 
-    @BindView(2131363263)
+    @BindView(R.id.txtPoin)
     TextView txtPoin;
 
     @BindView(R.id.discountPromo)

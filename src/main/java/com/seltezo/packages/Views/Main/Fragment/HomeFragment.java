@@ -97,32 +97,32 @@ public class HomeFragment extends Fragment implements ProdukHomeAdapter.OnUpdate
     public static final int REQUEST_START = 202;
     public static final int REQUEST_TOKO = 203;
 
-    @BindView(2131362444)
+    @BindView(R.id.linearLayoutParent)
     LinearLayout layoutParent;
-    @BindView(2131362801)
+    @BindView(R.id.cardSaldoPoin)
     ConstraintLayout sectionSaldoPoin;
-    @BindView(2131362327)
+    @BindView(R.id.imageSlider)
     SliderLayout imageSlider;
-    @BindView(2131362488)
+    @BindView(R.id.loadingBrand)
     SpinKitView loadingBrand;
 
-    @BindView(2131361884)
+    @BindView(R.id.recyclerViewBrand)
     RecyclerView recyclerViewBrand;
-    @BindView(2131361888)
+    @BindView(R.id.recyclerViewProduk)
     RecyclerView recyclerViewProduk;
-    @BindView(2131361886)
+    @BindView(R.id.recyclerViewMarketingKIT)
     RecyclerView recyclerViewMarketingKIT;
     @BindView(R.id.recyclerViewKatalog)
     RecyclerView recyclerViewKatalog;
-    @BindView(2131361890)
+    @BindView(R.id.adapterProdukSelection)
     RecyclerView adapterProdukSelection;
-    @BindView(2131361813)
+    @BindView(R.id.sliderDots)
     LinearLayout sliderDots;
-    @BindView(2131362881)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout swipe;
-    @BindView(2131363215)
+    @BindView(R.id.CurrentPage)
     TextView CurrentPage;
-    @BindView(2131362654)
+    @BindView(R.id.progressBarSliderHome)
     ProgressBar progressBarSliderHome;
     @BindView(R.id.linearLayout)
     CardView cardSaldo;
