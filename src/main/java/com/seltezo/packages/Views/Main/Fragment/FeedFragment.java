@@ -72,8 +72,8 @@ public class FeedFragment extends Fragment {
 
     private int previousTotal = 0;
     /**
-     * True while a page request is in flight. It blocks further page requests until a successful
-     * page response clears it.
+     * True while a page request is in flight. It blocks further page requests until that request
+     * completes, whatever the outcome, or a non-empty first page in getFeed clears it.
      */
     private boolean isLoading = false;
     private int visibleItemCount, totalItemCount, pastVisibleItems;
@@ -199,6 +199,7 @@ public class FeedFragment extends Fragment {
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onResponse(Call<ResponseFeed> call, Response<ResponseFeed> response) {
+                if (getActivity() == null) return;
                 ResponseFeed responses = response.body();
                 if (response.isSuccessful()) {
                     // Page metadata is read only when results exist. An empty result leaves
@@ -206,6 +207,7 @@ public class FeedFragment extends Fragment {
                     if (responses.getDetail().getResult().size() > 0) {
                         TOTAL_PAGES = responses.getDetail().getMetadata().getLastPage();
                         CurrentPage.setText(String.valueOf(responses.getDetail().getMetadata().getCurrentPage()));
+                        isLoading = false;
                         setAdapterFeed(responses.getDetail().getResult());
                         fetchLayout.setVisibility(View.GONE);
                         // Example: current page 3 with last page 3 gives true; page 2 of 5 gives
@@ -234,13 +236,16 @@ public class FeedFragment extends Fragment {
                     }
                     globalConfig.setMessageErro(response);
                 }
-                // Runs for every response, so the spinner stops on both success and error.
+                // Runs for every response while attached, so the spinner stops on both success and
+                // error.
                 swipeRefreshLayout.setRefreshing(false);
             }
 
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onFailure(Call<ResponseFeed> call, Throwable t) {
+                swipeRefreshLayout.setRefreshing(false);
+                if (getContext() == null) return;
                globalConfig.connectionFailed(globalConfig.errorMessage(t), globalConfig.deskerrorMessage(t),
                        getResources().getDrawable(R.drawable.ic_action_connection_error));
                // The retry hook reruns the first-page load.
@@ -250,7 +255,6 @@ public class FeedFragment extends Fragment {
                            getFeed();
                    }
                });
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -272,19 +276,21 @@ public class FeedFragment extends Fragment {
                 if (response.isSuccessful()) {
                     TOTAL_PAGES = responses.getDetail().getMetadata().getLastPage();
                     CurrentPage.setText(String.valueOf(responses.getDetail().getMetadata().getCurrentPage()));
-                    // This is the only place that clears the flag, and only after a successful
-                    // page response.
-                    isLoading = false;
                     adapterFeed.addAlls(responses.getDetail().getResult());
                     adapterFeed.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
                 }
                 else {
                     globalConfig.setMessageErro(response);
                 }
+                // Cleared after every page response, and in onFailure, so a failed page can be
+                // asked for again; a non-empty first page in getFeed clears it too.
+                isLoading = false;
             }
 
             @Override
             public void onFailure(Call<ResponseFeed> call, Throwable t) {
+                isLoading = false;
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), globalConfig.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });

@@ -211,6 +211,7 @@ public class PembelianFragment extends Fragment {
                 @SuppressLint("InvalidR2Usage")
                 @Override
                 public void onResponse(Call<ResponseOrder> call, Response<ResponseOrder> response) {
+                    if (getActivity() == null) return;
                     ResponseOrder responseOrder = response.body();
                     if(response.isSuccessful()){
                         if(responseOrder.getDetail().getResult().size() > 0){
@@ -220,6 +221,7 @@ public class PembelianFragment extends Fragment {
                             TOTAL_PAGES = responseOrder.getDetail().getMetadata().getLastPage();
                             CurrentPage.setText(String.valueOf(responseOrder.getDetail().getMetadata().getCurrentPage()));
                             currentPage = responseOrder.getDetail().getMetadata().getCurrentPage();
+                            isLoading = false;
                             swipeOrder.setRefreshing(false);
                             setAdapterOrder(resultItems);
                             // The loading footer stays hidden when the first page is also the last
@@ -229,6 +231,7 @@ public class PembelianFragment extends Fragment {
                         }else{
                             app.EmptyData("Data tidak ditemukan", null,
                                     getResources().getDrawable(R.drawable.ic_action_empty_data), "orderlist");
+                            resultItems = responseOrder.getDetail().getResult();
                             setAdapterOrder(resultItems);
                         }
                     }else{
@@ -256,6 +259,7 @@ public class PembelianFragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseOrder> call, Throwable t) {
                     swipeOrder.setRefreshing(false);
+                    if (getContext() == null) return;
                     app.connectionFailed(app.errorMessage(t), app.deskerrorMessage(t),
                             getResources().getDrawable(R.drawable.ic_action_connection_error));
                     app.setRefresh(() -> {
@@ -306,18 +310,20 @@ public class PembelianFragment extends Fragment {
                     TOTAL_PAGES = responseOrder.getDetail().getMetadata().getLastPage();
                     currentPage = responseOrder.getDetail().getMetadata().getCurrentPage();
                     CurrentPage.setText(String.valueOf(responseOrder.getDetail().getMetadata().getCurrentPage()));
-                    // isLoading is only reset on success. After a failure or an error response,
-                    // scrolling asks for no more pages until a full reload.
-                    isLoading = false;
                     adapterOrder.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
                 }else{
                     app.setMessageErro(response);
                 }
+                // Cleared on every response, and in onFailure, so a failed page can be asked for
+                // again; a non-empty first page in getOrder clears it too.
+                isLoading = false;
             }
 
             @Override
             public void onFailure(Call<ResponseOrder> call, Throwable t) {
                 swipeOrder.setRefreshing(false);
+                isLoading = false;
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), app.errorMessage(t),Toast.LENGTH_SHORT).show();
             }
         });

@@ -111,8 +111,8 @@ public class TagihanFragment extends Fragment {
                     if (i < TOTAL_PAGES) {
                         Integer n = i + 1;
                         pageOrderListener(n);
-                        // Cleared only when a later page comes back non-empty, so an empty or
-                        // failed page leaves paging stopped until a full reload.
+                        // Cleared when that page request completes, whatever the outcome, and by
+                        // a non-empty first page in getOrder.
                         isLoading = true;
 
                     } else {
@@ -150,6 +150,7 @@ public class TagihanFragment extends Fragment {
         rest.getKonfirmOrder(param, deviceToken).enqueue(new Callback<ResponseKonfirmasiOrder>() {
             @Override
             public void onResponse(@NonNull Call<ResponseKonfirmasiOrder> call, @NonNull Response<ResponseKonfirmasiOrder> response) {
+                if (getActivity() == null) return;
                 // body() is null on an unsuccessful response, so it is read only inside the
                 // isSuccessful branch.
                 final ResponseKonfirmasiOrder fragmentOrder = response.body();
@@ -163,6 +164,7 @@ public class TagihanFragment extends Fragment {
                         }
                         TOTAL_PAGES = fragmentOrder.getDetail().getMetadata().getLastPage();
                         CurrentPage.setText(String.valueOf(fragmentOrder.getDetail().getMetadata().getCurrentPage()));
+                        isLoading = false;
                         // True once the current page has reached the last page; e.g. page 3 of 3
                         // gives true.
                         adapterKonfirmOrder.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
@@ -201,6 +203,8 @@ public class TagihanFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseKonfirmasiOrder> call, @NonNull Throwable t) {
+                swipeKonfirm.setRefreshing(false);
+                if (getContext() == null) return;
                 app.connectionFailed(app.errorMessage(t), app.deskerrorMessage(t), getResources().getDrawable(R.drawable.ic_action_connection_error));
                 // The retry offered after a network failure reloads from page one.
                 app.setRefresh(new Refresh() {
@@ -209,7 +213,6 @@ public class TagihanFragment extends Fragment {
                         getOrder();
                     }
                 });
-                swipeKonfirm.setRefreshing(false);
             }
         });
 
@@ -237,18 +240,21 @@ public class TagihanFragment extends Fragment {
                         adapterKonfirmOrder.addAlls(orderPaginate.getDetail().getResult());
                         TOTAL_PAGES = orderPaginate.getDetail().getMetadata().getLastPage();
                         CurrentPage.setText(String.valueOf(orderPaginate.getDetail().getMetadata().getCurrentPage()));
-                        isLoading = false;
                         // Stops further page requests once the last page has arrived.
                         adapterKonfirmOrder.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
                     }
                 } else  {
                     app.setMessageErro(response);
                 }
+                // Cleared on every response, empty page included, and in onFailure.
+                isLoading = false;
             }
 
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onFailure(@NonNull Call<ResponseKonfirmasiOrder> call, @NonNull Throwable t) {
+                isLoading = false;
+                if (getContext() == null) return;
                 app.connectionFailed(app.errorMessage(t), app.deskerrorMessage(t), getResources().getDrawable(R.drawable.ic_action_connection_error));
                 app.setRefresh(new Refresh() {
                     @Override
