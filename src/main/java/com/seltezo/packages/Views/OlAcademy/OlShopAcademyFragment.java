@@ -93,9 +93,10 @@ public class OlShopAcademyFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                swipeRefreshLayout.setRefreshing(false);
+                if (getContext() == null) return;
                 globalConfig.connectionFailed(globalConfig.errorMessage(t), globalConfig.deskerrorMessage(t), getResources().getDrawable(R.drawable.ic_action_connection_error));
                 globalConfig.setRefresh(() -> getOlShopAcademy());
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }

@@ -190,6 +190,7 @@ public class DetailPanduanFragment extends Fragment {
 			@Override
 			public void onFailure(Call<ResponsePanduanDetail> call, Throwable t) {
 				customProgressDialog.dismiss();
+				if (getActivity() == null) return;
 				((PanduanActivity)getActivity()).breadCateggoryGon();
 				((PanduanActivity)getActivity()).breadDetailGone();
 				Toast.makeText(getActivity(),globalConfig.errorMessage(t),Toast.LENGTH_SHORT).show();
@@ -246,7 +247,7 @@ public class DetailPanduanFragment extends Fragment {
 
 			@Override
 			public void onFailure(Call<ResponsePanduanOther> call, Throwable t) {
-
+				if (getActivity() == null) return;
 				Toast.makeText(getActivity(),globalConfig.errorMessage(t),Toast.LENGTH_SHORT).show();
 			}
 		});

@@ -190,10 +190,11 @@ public class KategoriPanduanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponsePanduanCategory> call, Throwable t) {
+                loadingGeneral.dismiss();
+                if (getActivity() == null) return;
                 ((PanduanActivity)getActivity()).breadDetailGone();
                 ((PanduanActivity)getActivity()).breadCateggoryGon();
                 Toast.makeText(getActivity(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
-                loadingGeneral.dismiss();
             }
         });
     }

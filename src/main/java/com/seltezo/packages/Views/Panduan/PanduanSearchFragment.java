@@ -142,12 +142,13 @@ public class PanduanSearchFragment extends Fragment implements AdapterPanduanSea
 
             @Override
             public void onFailure(Call<ResponsePanduanSearch> call, Throwable t) {
+                dialog.dismiss();
+                if (getActivity() == null) return;
                 ((PanduanActivity) getActivity()).breadDetailGone();
                 ((PanduanActivity) getActivity()).breadCateggoryGon();
                 // A network failure shows only a short toast; the result list and header keep
                 // their earlier contents.
                 Toast.makeText(getActivity(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
-                dialog.dismiss();
             }
         });
 

@@ -171,6 +171,7 @@ public class DeskripsiFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseDetailKatalog> call, Throwable t) {
                 loadingGeneral.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), globalconfig.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });

@@ -108,6 +108,7 @@ public class FollowUpFragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseDetailKomplain> call, @NonNull Throwable t) {
                 swipeKomplain.setRefreshing(false);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(),globalVar.errorMessage(t),Toast.LENGTH_SHORT).show();
             }
         });

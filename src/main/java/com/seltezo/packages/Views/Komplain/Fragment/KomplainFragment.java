@@ -154,6 +154,7 @@ public class KomplainFragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseDetailKomplain> call, @NonNull Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(),globalVar.errorMessage(t),Toast.LENGTH_SHORT).show();
             }
         });

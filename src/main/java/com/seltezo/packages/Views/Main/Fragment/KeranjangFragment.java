@@ -207,8 +207,9 @@ public class KeranjangFragment extends Fragment implements AdapterCart.OnUpdateL
             }
             @Override
             public void onFailure(Call<ResponseCart> call, Throwable t) {
-            Toast.makeText(getActivity(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
                 swipe.setRefreshing(false);
+                if (getActivity() == null) return;
+            Toast.makeText(getActivity(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
         }
     });
 
