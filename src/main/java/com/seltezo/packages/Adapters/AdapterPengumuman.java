@@ -29,8 +29,8 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 /**
- * Shows announcements in a list whose last row can become a load-more progress row, selected by
- * the loading flag.
+ * Shows announcements in a list that can end in a load-more progress row, added after the
+ * announcements while the loading flag is false.
  */
 public class AdapterPengumuman extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -64,16 +64,15 @@ public class AdapterPengumuman extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final int ITEM_LOADING = 0;
     private final int ITEM_VIEW = 1;
     /**
-     * When false, getItemViewType turns the last position into the progress row; starts true, so
-     * every row is an announcement at first.
+     * When false, a progress row is added after the last announcement; starts true, so every row
+     * is an announcement at first.
      */
     public boolean loading = true;
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item is fetched before the type check, so even the progress row needs a real element
-        // at this position in the list.
-        final ResultItem item = resultItems.get(position);
+        // The item is fetched only for announcement rows; the progress row after them has no item.
+        final ResultItem item = holder.getItemViewType() == ITEM_VIEW ? resultItems.get(position) : null;
         final int level = holder.getItemViewType();
         switch (level) {
             case ITEM_LOADING:
@@ -132,15 +131,15 @@ public class AdapterPengumuman extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int getItemCount() {
         // A null list yields an empty adapter, although getItemViewType and addAllData would still
         // fail on it.
-        return resultItems==null?0:resultItems.size();
+        return resultItems==null?0:resultItems.size() + (loading ? 0 : 1);
     }
 
 
     @Override
     public int getItemViewType(int position) {
-        // Only the final position can be the progress row; with one item and loading false, that
-        // item itself becomes the progress row.
-        if (position == resultItems.size() - 1 && !loading) {
+        // Only the position after the last item can be the progress row; with one item and loading
+        // false, position 1 is the progress row.
+        if (position == resultItems.size() && !loading) {
             return ITEM_LOADING;
         } else {
             return ITEM_VIEW;

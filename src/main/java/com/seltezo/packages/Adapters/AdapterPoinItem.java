@@ -58,14 +58,14 @@ public class AdapterPoinItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final int ITEM_LOADING = 0;
     private final int ITEM_VIEW = 1;
     /**
-     * When false, the last position is shown as the progress row; starts true.
+     * When false, a progress row is added after the last entry; starts true.
      */
     public boolean loading = true;
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Read before the type check, so the progress position must also hold an item.
-        final ResultItem item = listJson.get(position);
+        // Read only for point rows; the progress row after the last entry has no item.
+        final ResultItem item = holder.getItemViewType() == ITEM_VIEW ? listJson.get(position) : null;
         final int level = holder.getItemViewType();
 
         switch (level){
@@ -113,8 +113,9 @@ public class AdapterPoinItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // Only the final position can become the progress row, and only while loading is false.
-        if (position == listJson.size() - 1 && !loading) {
+        // Only the position after the last entry can be the progress row, and only while loading
+        // is false.
+        if (position == listJson.size() && !loading) {
             return ITEM_LOADING;
         } else {
             return ITEM_VIEW;
@@ -124,12 +125,12 @@ public class AdapterPoinItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public long getItemId(int position) {
         // Item ids come from the data, but they take effect only if stable ids are enabled.
-        return listJson.get(position).getId();
+        return position < listJson.size() ? listJson.get(position).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
-        return listJson == null ? 0 : listJson.size();
+        return listJson == null ? 0 : listJson.size() + (loading ? 0 : 1);
     }
 
     /**

@@ -49,9 +49,9 @@ public class AdapterProdukSelecton extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item is fetched for every row, including the progress row. The position must
-        // therefore always be within the list's size.
-        ResultItem model = list.get(position);
+        // The item is fetched only for product rows. The progress row comes after the last item
+        // and has none.
+        ResultItem model = holder.getItemViewType() == ITEM_VIEW ? list.get(position) : null;
         switch (holder.getItemViewType()) {
             case ITEM_LOADING:
                 ProgressLoad progressLoad = (ProgressLoad) holder;
@@ -105,16 +105,15 @@ public class AdapterProdukSelecton extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         // A null list gives zero rows. The other methods call list directly and would throw if it
         // were null.
-        return list == null ? 0 : list.size();
+        return list == null ? 0 : list.size() + (loading ? 0 : 1);
     }
 
-    // The last position becomes the progress row while not loading
+    // A progress row is added after the last item while not loading
     @Override
     public int getItemViewType(int position) {
-        // With 5 items and loading false, position 4 is the progress row and positions 0–3 are
-        // product rows. The progress row takes the place of the last real item rather than adding
-        // a row.
-        return position == list.size() - 1 && !loading ?ITEM_LOADING:ITEM_VIEW;
+        // With 5 items and loading false, positions 0–4 are product rows and position 5 is the
+        // progress row. The progress row is added after the last real item.
+        return position == list.size() && !loading ?ITEM_LOADING:ITEM_VIEW;
     }
 
     @NonNull

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Adapter for the report list. The last row can be drawn as a progress row instead of a report
- * card, depending on the loading flag.
+ * Adapter for the report list. A progress row can be added after the report cards, depending on
+ * the loading flag.
  */
 public class AdapterReport extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -37,8 +37,8 @@ public class AdapterReport extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final int ITEM_LOADING = 0;
     private final int ITEM_VIEW = 1;
     /**
-     * When false, the last position is given the loading view type and its progress bar is shown.
-     * When true, every row is a report card.
+     * When false, a row with the loading view type is added after the last report and its progress
+     * bar is shown. When true, every row is a report card.
      */
     public boolean loading = true;
 
@@ -68,9 +68,9 @@ public class AdapterReport extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // This reads the item before the view type is checked, so even the progress row needs a
-        // real list entry at its position.
-        final ResultItem model = listReport.get(position);
+        // The item is read only for report rows; the progress row after the last report has no
+        // list entry.
+        final ResultItem model = holder.getItemViewType() == ITEM_VIEW ? listReport.get(position) : null;
 
         switch (holder.getItemViewType()) {
 
@@ -128,22 +128,22 @@ public class AdapterReport extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemViewType(int position) {
-        // Only the last position can become a progress row, and only while loading is false. With
-        // an empty list, size - 1 is -1, so no position matches.
-        return (position == listReport.size() - 1 && !loading ? ITEM_LOADING : ITEM_VIEW);
+        // Only the position after the last report can be a progress row, and only while loading is
+        // false. With an empty list and loading false, position 0 is the progress row.
+        return (position == listReport.size() && !loading ? ITEM_LOADING : ITEM_VIEW);
     }
 
     @Override
     public long getItemId(int position) {
         // Ids come from the item, but this is used only if stable ids are switched on for the
         // adapter.
-        return listReport.get(position).getId();
+        return position < listReport.size() ? listReport.get(position).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as zero rows. Other methods still dereference the list directly.
-        return listReport == null ? 0 : listReport.size();
+        return listReport == null ? 0 : listReport.size() + (loading ? 0 : 1);
     }
 
     /**

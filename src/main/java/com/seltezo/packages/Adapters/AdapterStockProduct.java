@@ -44,7 +44,7 @@ public class AdapterStockProduct extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int ITEM_LOADING = 0;
     private final int ITEM_VIEW = 1;
     /**
-     * When false, the last list position is rendered as the progress row instead of a product.
+     * When false, a progress row is rendered after the last product.
      */
     public boolean loading = true;
 
@@ -57,9 +57,9 @@ public class AdapterStockProduct extends RecyclerView.Adapter<RecyclerView.ViewH
     @SuppressLint({"SetTextI18n", "InvalidR2Usage"})
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item is fetched before the view type is checked, so even the progress row needs a
-        // real entry at this position.
-        final ResultItem items = resultItems.get(position);
+        // The item is fetched only for product rows; the progress row after the last product has
+        // no entry.
+        final ResultItem items = holder.getItemViewType() == ITEM_VIEW ? resultItems.get(position) : null;
 
         switch (holder.getItemViewType())
         {
@@ -124,15 +124,15 @@ public class AdapterStockProduct extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return resultItems == null ? 0 : resultItems.size();
+        return resultItems == null ? 0 : resultItems.size() + (loading ? 0 : 1);
     }
 
-    // The last row is treated as the loading row once loading has finished.
+    // A loading row is added after the last product while loading is false.
     @Override
     public int getItemViewType(int position) {
-        // The progress row replaces the last real item rather than being appended, so the item
-        // count stays the list size.
-        return (position == resultItems.size() - 1 && !loading) ? ITEM_LOADING : ITEM_VIEW;
+        // The progress row is appended after the last real item, so the item count is the list
+        // size plus one while loading is false.
+        return (position == resultItems.size() && !loading) ? ITEM_LOADING : ITEM_VIEW;
     }
 
     /**

@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * RecyclerView adapter for the ticket list. The last row is shown with the progress layout
- * whenever loading is false; all other rows use the ticket card.
+ * RecyclerView adapter for the ticket list. A row with the progress layout is added after the
+ * tickets whenever loading is false; all other rows use the ticket card.
  */
 public class AdapterTiket extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -57,15 +57,14 @@ public class AdapterTiket extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return resultItems == null ? 0 : resultItems.size();
+        return resultItems == null ? 0 : resultItems.size() + (loading ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The last data row turns into the loading row only while loading is false, so that item
-        // is bound as a spinner and its ticket data is not shown. An empty list is never reached
-        // here because getItemCount returns 0.
-        return position == resultItems.size() - 1 && !loading ? ITEM_LOADING : ITEM_VIEW;
+        // The loading row is added after the last data row only while loading is false, so every
+        // ticket is still shown. With an empty list and loading false, position 0 is that row.
+        return position == resultItems.size() && !loading ? ITEM_LOADING : ITEM_VIEW;
     }
 
     @NonNull
@@ -87,9 +86,8 @@ public class AdapterTiket extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int i) {
-        // Fetched before the switch, so the list must hold an item at this position even for the
-        // loading row.
-        final ResultItem items = resultItems.get(i);
+        // Fetched only for ticket rows; the loading row after the last ticket has no item.
+        final ResultItem items = viewHolder.getItemViewType() == ITEM_VIEW ? resultItems.get(i) : null;
         switch (viewHolder.getItemViewType()) {
             case ITEM_VIEW:
                 ViewHolder itemViewHolder = (ViewHolder) viewHolder;
