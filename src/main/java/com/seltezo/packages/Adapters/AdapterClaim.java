@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Adapter for a list of claims that can end in a loading row; which row is the loading row follows
- * the loading flag, see getItemViewType.
+ * Adapter for a list of claims that can end in a loading row, added after the claims while the
+ * loading flag is false; see getItemViewType.
  */
 public class AdapterClaim extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -42,8 +42,7 @@ public class AdapterClaim extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private final int           ITEM_LOADING    = 0;
     private final int           ITEM_VIEW       = 1;
     /**
-     * When false, the last list position is drawn as the progress row instead of a claim, so that
-     * claim is not shown until the flag is set back to true.
+     * When false, a progress row is added after the last claim.
      */
     public boolean              loading         = true;
 
@@ -72,8 +71,8 @@ public class AdapterClaim extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // Fetched before the switch, so even the loading row needs a real item at this position.
-        ResultItem              item            = resultItems.get(position);
+        // Fetched only for claim rows; the loading row sits after the last claim and has no item.
+        ResultItem              item            = holder.getItemViewType() == ITEM_VIEW ? resultItems.get(position) : null;
         int                     viewType        = holder.getItemViewType();
 
         switch (viewType) {
@@ -125,11 +124,14 @@ public class AdapterClaim extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         context.startActivity(intent);
                     });
 
+                    viewItem.layoutMore.setVisibility(View.GONE);
+                    viewItem.lessMore.setImageResource(R.drawable.ic_action_expand_more);
+
                     viewItem.lessMore.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Expanded state lives only in the view, so a recycled holder keeps
-                            // whatever state the previous row left.
+                            // Expanded state lives only in the view; binding resets every row to
+                            // collapsed, so a recycled holder does not keep the previous row's.
                             if(viewItem.layoutMore.getVisibility() == View.GONE) {
                                 viewItem.layoutMore.setVisibility(View.VISIBLE);
                                 viewItem.lessMore.setImageResource(R.drawable.ic_action_expand_less);
@@ -178,22 +180,23 @@ public class AdapterClaim extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // Only the final position can be the loading row, and only while loading is false.
-        return position == resultItems.size() -1 && loading == false ? ITEM_LOADING :ITEM_VIEW;
+        // Only the position after the last claim can be the loading row, and only while loading is
+        // false.
+        return position == resultItems.size() && loading == false ? ITEM_LOADING :ITEM_VIEW;
     }
 
     @Override
     public long getItemId(int id) {
         // Narrows the item id to long; hasStableIds is not set here, so RecyclerView does not rely
         // on it.
-        return resultItems.get(id).getId();
+        return id < resultItems.size() ? resultItems.get(id).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
         // A null list gives zero rows, but the other methods still dereference resultItems
         // directly.
-        return resultItems == null ? 0 : resultItems.size();
+        return resultItems == null ? 0 : resultItems.size() + (loading ? 0 : 1);
     }
 
 

@@ -99,14 +99,16 @@ public class AdapterRetur extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 context.startActivity(intent);
             }
         });
+        viewHolder.infoRetur.setVisibility(View.GONE);
+        viewHolder.btnLess.setImageResource(R.drawable.ic_action_expand_more);
         // Toggles the detail section of the card
         viewHolder.btnLess.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onClick(View view) {
                 // Works from the current visibility, so the arrow icon follows the section's
-                // state; the state is not saved per item and carries over when the holder is
-                // reused.
+                // state; the state is not saved per item, and binding resets it to collapsed so
+                // it does not carry over when the holder is reused.
                 if(viewHolder.infoRetur.getVisibility() == View.GONE){
                     viewHolder.infoRetur.setVisibility(View.VISIBLE);
                     viewHolder.btnLess.setImageResource(R.drawable.ic_action_expand_less);
