@@ -51,7 +51,7 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
     private List<ResultItem> items;
     private SwipeRefreshLayout swipeRefreshLayout;
     /**
-     * Same convention as the promo list: false turns the last row into a progress row.
+     * False adds a progress row after the last account.
      */
     public boolean loading = true;
     /**
@@ -60,6 +60,7 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
      */
     private EditSpinner spinBank;
     private EditText noRekening, password, namaPemilik;
+    private AlertDialog dialogEdit;
     private onLoadListener loadListener;
 
 
@@ -76,9 +77,9 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // This is fetched even for the progress row, so the last position must have a real
+        // This is fetched only for account rows; the progress row after the last account has no
         // element.
-        ResultItem resultItem = items.get(position);
+        ResultItem resultItem = holder.getItemViewType() == ITEM_VIEW ? items.get(position) : null;
         int viewType = holder.getItemViewType();
 
         switch (viewType) {
@@ -122,18 +123,18 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
     @Override
     public long getItemId(int position) {
         // Item ids are only stable for RecyclerView if setHasStableIds is enabled elsewhere.
-        return items.get(position).getId();
+        return position < items.size() ? items.get(position).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items == null ? 0 : items.size() + (loading ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Same rule as getItemViewType in AdapterPromo. An empty list yields no progress row.
-        return (position == items.size() - 1) && !loading ? ITEM_LOADING : ITEM_VIEW;
+        // The progress row is the position after the last account, only while loading is false.
+        return (position == items.size()) && !loading ? ITEM_LOADING : ITEM_VIEW;
     }
 
     /**
@@ -179,8 +180,7 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
             @SuppressLint("InvalidR2Usage")
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Positive buttons on an AlertDialog dismiss the dialog even when validation
-                // fails. The user then has to reopen it and re-enter the password.
+                // Replaced after show so the dialog stays open when validation fails.
                 validation(id);
 
             }
@@ -193,7 +193,9 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
         });
 
         AlertDialog dialog = alertDialogBuilder.create();
+        dialogEdit = dialog;
         dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> validation(id));
     }
 
     @SuppressLint("InvalidR2Usage")
@@ -210,6 +212,7 @@ public class AdapterRekeningBank extends RecyclerView.Adapter {
         } else if (TextUtils.isEmpty(password.getText().toString().trim())) {
             Toast.makeText(context, "Password " + context.getString(R.string.required), Toast.LENGTH_SHORT).show();
         } else {
+            if (dialogEdit != null) dialogEdit.dismiss();
             doUpdateRekening(id);
         }
     }
