@@ -22,10 +22,9 @@ public class AdapterStatusReport extends ArrayAdapter<DetailItem> {
 
     private List<DetailItem> detailItems;
     /**
-     * The inflater is static and shared, so it comes from the most recently built adapter's
-     * context.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
     private Context context;
 
     public AdapterStatusReport(Context context, int resource, List<DetailItem> items) {

@@ -33,10 +33,9 @@ public class BrandAdapterList extends ArrayAdapter<DetailItem> {
     private List<Integer> idBrand = new ArrayList<>();
     private SparseBooleanArray mSelectedItemIds;
     /**
-     * This field is static, so the most recently created adapter's context supplies the inflater
-     * for every instance.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
     private List<Integer> callBackId = new ArrayList<>();
     private String produk = null;
 

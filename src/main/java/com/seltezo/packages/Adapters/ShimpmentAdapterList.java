@@ -24,9 +24,9 @@ public class ShimpmentAdapterList extends ArrayAdapter<String> {
     private List<JsonObject> detailItems;
     private Context context;
     /**
-     * Static, so the inflater from the most recently built instance is shared by all instances.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
     public static class ViewHolder {
         public TextView name;
 

@@ -23,9 +23,9 @@ public class StockList extends ArrayAdapter<StockProduk> {
     private Context context;
     private List<StockProduk> stockProduks;
     /**
-     * The inflater is static, so every instance shares the one set by the latest constructor call.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater = null;
+    private LayoutInflater layoutInflater = null;
     public StockList(Context context, int resourceId, List<StockProduk> items) {
         super(context, resourceId, items);
         // Failures here are only printed, which leaves later calls to hit a null list or inflater.

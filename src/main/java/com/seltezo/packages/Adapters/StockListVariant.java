@@ -24,9 +24,9 @@ public class StockListVariant extends ArrayAdapter<StockItem> {
     private Context context;
     private List<StockItem> stockProduks;
     /**
-     * The inflater is static and shared across instances, and each constructor call overwrites it.
+     * The inflater belongs to this instance and is built from this adapter's own context.
      */
-    private static LayoutInflater layoutInflater = null;
+    private LayoutInflater layoutInflater = null;
     public StockListVariant(Context context, int resourceId, List<StockItem> items) {
         super(context, resourceId, items);
         // Errors are only printed, so a failure leaves the list null and getCount throws.
