@@ -109,13 +109,15 @@ public class SearchProdukAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        // Every non-item view type, including TYPE_HEADER, falls to the else branch and is cast to
-        // ProgressLoadMore.
+        // The header slot has no list item to bind.
+        if (isPositionHeader(position)){
+            return;
+        }
+        // Any holder that is not a product card is the footer, cast to ProgressLoadMore.
         if (holder instanceof CustomViewHolder ){
 
-            // Position indexes resultItems directly, so enabling the header would shift every
-            // product by one and fail on the last row.
-            final ResultItem items = resultItems.get(position);
+            // With a header enabled, the position is shifted back by one to index the list.
+            final ResultItem items = resultItems.get(mWithHeader ? position - 1 : position);
              CustomViewHolder customViewHolder = (CustomViewHolder) holder;
             final Locale locale = new Locale("in", "ID");
             // Assumes the price object always carries nett, gross and discount; a missing key
