@@ -137,9 +137,8 @@ public class AdapterProdukWishlist extends RecyclerView.Adapter<RecyclerView.Vie
         // Currency formatter for the Indonesian locale built above. It is used for both the gross
         // and nett prices below.
         NumberFormat format = NumberFormat.getCurrencyInstance(locale);
-        String st = String.valueOf(gross);
 
-        if (st == null) {
+        if (gross == null) {
             viewHolder.realPrice.setText("");
             viewHolder.persenPrice.setText("");
         } else {
