@@ -98,8 +98,8 @@ public class AdapterOrder extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // Read before the switch, so the progress row also needs a matching list element.
-        final ResultItem items = resultItemsOrder.get(position);
+        // Read only for order rows; the progress row after the last order has no element.
+        final ResultItem items = holder.getItemViewType() == ITEM_VIEW ? resultItemsOrder.get(position) : null;
 
         switch (holder.getItemViewType()) {
             case ITEM_VIEW:
@@ -199,7 +199,7 @@ public class AdapterOrder extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return resultItemsOrder == null ? 0 : resultItemsOrder.size();
+        return resultItemsOrder == null ? 0 : resultItemsOrder.size() + (loading ? 0 : 1);
     }
 
 
@@ -220,13 +220,12 @@ public class AdapterOrder extends RecyclerView.Adapter {
     }
 
     /**
-     * The last position is the loading row when loading is false; an empty list never reaches here
-     * because the item count is zero.
+     * The position after the last order is the loading row when loading is false.
      */
     @Override
     public int getItemViewType(int position) {
 
-        return (position == resultItemsOrder.size() - 1 && !loading) ? ITEM_LOADING : ITEM_VIEW;
+        return (position == resultItemsOrder.size() && !loading) ? ITEM_LOADING : ITEM_VIEW;
     }
 
     /**

@@ -53,9 +53,8 @@ public class AdapterStore extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Read before checking the view type, so the progress position still requires a real
-        // entry.
-        final ResultItem items = resultItems.get(position);
+        // Read only for store rows; the progress row after the last store has no entry.
+        final ResultItem items = holder.getItemViewType() == ITEM_VIEW ? resultItems.get(position) : null;
         switch (holder.getItemViewType()){
             case ITEM_LOADING:
                 ProgressLoad progressLoad = (ProgressLoad) holder;
@@ -126,19 +125,19 @@ public class AdapterStore extends RecyclerView.Adapter {
     @Override
     public long getItemId(int position) {
         // Ids come from the store model; the adapter does not enable stable ids itself.
-        return resultItems.get(position).getId();
+        return position < resultItems.size() ? resultItems.get(position).getId() : RecyclerView.NO_ID;
     }
 
     @Override
     public int getItemCount() {
-        return resultItems == null ? 0 : resultItems.size();
+        return resultItems == null ? 0 : resultItems.size() + (loading ? 0 : 1);
     }
 
-    // The last row is treated as the loading row once loading has finished.
+    // A loading row follows the last store while loading is false.
     @Override
     public int getItemViewType(int position) {
-        // The progress row replaces the last real store rather than being added after it.
-        return (position == resultItems.size() - 1 && !loading) ? ITEM_LOADING : ITEM_VIEW;
+        // The progress row is added after the last real store rather than replacing it.
+        return (position == resultItems.size() && !loading) ? ITEM_LOADING : ITEM_VIEW;
     }
 
     /**
