@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.seltezo.packages.R;
 
 /**
- * Binds the progress bar of the loading row, looked up by a raw numeric resource id.
+ * Binds the progress bar of the loading row, looked up by its resource id.
  */
 public class AdapterClaim$ProgressLoad_ViewBinding implements Unbinder {
   private AdapterClaim.ProgressLoad target;

@@ -30,8 +30,8 @@ public class PageListActivity_ViewBinding implements Unbinder {
   public PageListActivity_ViewBinding(PageListActivity target, View source) {
     this.target = target;
 
-    // This numeric id must stay equal to the one in the @BindView on PageListActivity.swipe, or
-    // the lookup throws.
+    // This id must stay equal to the one in the @BindView on PageListActivity.swipe, or the lookup
+    // throws.
     target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewPage, "field 'recyclerView'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);

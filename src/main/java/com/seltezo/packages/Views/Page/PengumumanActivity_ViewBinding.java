@@ -33,8 +33,8 @@ public class PengumumanActivity_ViewBinding implements Unbinder {
 
     target.rvAnnouncement = Utils.findRequiredViewAsType(source, R.id.rvAnnouncement, "field 'rvAnnouncement'", RecyclerView.class);
     target.swipeAnnouncement = Utils.findRequiredViewAsType(source, R.id.swipeAnnouncement, "field 'swipeAnnouncement'", SwipeRefreshLayout.class);
-    // This numeric id must match the one in the @BindView on PengumumanActivity.CurrentPage. A
-    // missing or mistyped view throws here.
+    // This id must match the one in the @BindView on PengumumanActivity.CurrentPage. A missing or
+    // mistyped view throws here.
     target.CurrentPage = Utils.findRequiredViewAsType(source, R.id.CurrentPage, "field 'CurrentPage'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.fetchLayout = Utils.findRequiredViewAsType(source, R.id.fetchLayout, "field 'fetchLayout'", LinearLayout.class);
