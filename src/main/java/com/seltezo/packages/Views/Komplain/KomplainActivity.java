@@ -34,7 +34,6 @@ import com.seltezo.packages.Models.Komplain.ResponseKomplain;
 import com.seltezo.packages.Models.Komplain.ResultItem;
 import com.seltezo.packages.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -226,7 +225,7 @@ public class KomplainActivity extends AppCompatActivity implements AdapterKompla
       adapterKomplain.loading = Integer.parseInt(CurrentPage.getText().toString()) >= TOTAL_PAGES;
       fetchLayout.setVisibility(View.GONE);
      }else{
-      setAdapterKomplain(new ArrayList<>());
+      setAdapterKomplain(rsk.getDetail().getResult());
       globalConfig.EmptyData("Data tidak ditemukan", null, getResources().getDrawable(R.drawable.ic_action_empty_data), "komplainlist");
      }
     }else{
