@@ -175,10 +175,10 @@ public class AkunFragment extends Fragment {
         btnUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), AkunActivity.class);
                 // data_akun is null until the profile call has answered with a body. Tapping
                 // before then, or after a failed call, does nothing.
                 if (data_akun == null || data_akun.getDetail() == null) return;
+                Intent intent = new Intent(getActivity(), AkunActivity.class);
                 intent.putExtra("image", data_akun.getDetail().getImage());
                 intent.putExtra("email", data_akun.getDetail().getEmail());
                 intent.putExtra("nama", data_akun.getDetail().getName());
@@ -328,8 +328,8 @@ public class AkunFragment extends Fragment {
                         app.setMessageErro(response);
                     }
                 }
-                // Runs on every outcome while attached, so a dismiss without a prior show must be harmless. The
-                // same holds for the swipe indicator.
+                // Runs on every outcome while attached, so a dismiss without a prior show must be
+                // harmless. The same holds for the swipe indicator.
                 loadingGeneral.dismiss();
                 swipe.setRefreshing(false);
             }
