@@ -52,6 +52,11 @@ public class DetailProdukActivityTest extends ServerTest {
     }
 
     private DetailProdukActivity openAsReseller(String detail) {
+        return openAsReseller(detail, "http://x/v.jpg");
+    }
+
+    /** Opens the product as a logged-in reseller; the selection's variant image is at variantImage. */
+    private DetailProdukActivity openAsReseller(String detail, String variantImage) {
         login();
         answer("beforelogin/produk/detail", detail);
         answer("product/service/get/detail", detail);
@@ -60,7 +65,7 @@ public class DetailProdukActivityTest extends ServerTest {
         answer("wishlist/service/get", "{\"detail\":{\"result\":[]}}");
         answer("product/service/get", page(product(205, "Kaos Lain"), 1, 1));
         answer("product/service/get/selection/detail/item", "{\"detail\":{\"name\":\"Kaos Warna\",\"description\":\"Tiga warna\",\"total_product\":2,"
-                + "\"image\":{\"display_variant\":\"http://x/v.jpg\"},\"items\":[{\"id\":202,\"name\":{\"full\":\"Kaos Polos Merah\"},"
+                + "\"image\":{\"display_variant\":\"" + variantImage + "\"},\"items\":[{\"id\":202,\"name\":{\"full\":\"Kaos Polos Merah\"},"
                 + "\"image\":{\"_1\":\"http://x/v1.jpg\"},\"brand\":{\"name\":\"Lokal\"},\"price\":{\"nett\":46000,\"gross\":56000,\"discount\":17.9,\"promo\":[]},"
                 + "\"created\":{\"date\":\"2024-05-15 09:00:00\"},\"reputation\":{\"id\":0},\"stock\":[]}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProdukActivity.class)
@@ -177,16 +182,8 @@ public class DetailProdukActivityTest extends ServerTest {
 
     @Test
     public void variantWithAMalformedImageUrlStillShowsItsCard() {
-        openAsReseller();
         // "v.jpg" has no protocol, so new URL(...) throws MalformedURLException and baseImage stays null.
-        answer("product/service/get/selection/detail/item", "{\"detail\":{\"name\":\"Kaos Warna\",\"description\":\"Tiga warna\",\"total_product\":2,"
-                + "\"image\":{\"display_variant\":\"v.jpg\"},\"items\":[{\"id\":202,\"name\":{\"full\":\"Kaos Polos Merah\"},"
-                + "\"image\":{\"_1\":\"http://x/v1.jpg\"},\"brand\":{\"name\":\"Lokal\"},\"price\":{\"nett\":46000,\"gross\":56000,\"discount\":17.9,\"promo\":[]},"
-                + "\"created\":{\"date\":\"2024-05-15 09:00:00\"},\"reputation\":{\"id\":0},\"stock\":[]}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProdukActivity.class)
-                .putExtra("id", "201").putExtra("titleProduk", "Kaos Polos");
-        DetailProdukActivity activity = Robolectric.buildActivity(DetailProdukActivity.class, intent).setup().get();
-        settle();
+        DetailProdukActivity activity = openAsReseller(DETAIL, "v.jpg");
 
         assertEquals("Produk Ini Memiliki 2 Variant", activity.titleProdukVariant.getText().toString());
         assertEquals("Tiga warna", activity.deskProdukVariant.getText().toString());
