@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class InstagramUploadActivityTest extends ServerTest {
 
-    @Test
-    public void sellingPriceFollowsThePercentageAndTheUploadSendsCaptionAndCredentials() {
+    /** Opens the screen for a logged-in user, for an 85000 product with two images. */
+    private InstagramUploadActivity open() {
         DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
                 "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
         answer("account/service/instagram/counter/get", "{\"detail\":{\"available\":true,\"count\":3,\"limit\":20}}");
@@ -35,6 +35,12 @@ public class InstagramUploadActivityTest extends ServerTest {
                 .putExtra("image", "{\"_1\":\"a.jpg\",\"_2\":\"b.jpg\",\"_3\":\"\",\"_4\":\"\"}");
         InstagramUploadActivity activity = Robolectric.buildActivity(InstagramUploadActivity.class, intent).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void sellingPriceFollowsThePercentageAndTheUploadSendsCaptionAndCredentials() {
+        InstagramUploadActivity activity = open();
 
         assertEquals("3 dari 20 kuota upload sudah digunakan.", ((TextView) activity.findViewById(R.id.txtKuota)).getText().toString());
         assertEquals("100000", ((EditText) activity.findViewById(R.id.txtHargaJual)).getText().toString());
@@ -58,15 +64,7 @@ public class InstagramUploadActivityTest extends ServerTest {
 
     @Test
     public void percentageChangeUsesTheEditedBasePrice() {
-        DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
-                "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
-        answer("account/service/instagram/counter/get", "{\"detail\":{\"available\":true,\"count\":3,\"limit\":20}}");
-        answer("account/service/instagram/mobile/upload", "{\"message\":\"Berhasil diunggah\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstagramUploadActivity.class)
-                .putExtra("price", "85000").putExtra("desk", "Kaos katun").putExtra("name", "Kaos Polos")
-                .putExtra("image", "{\"_1\":\"a.jpg\",\"_2\":\"b.jpg\",\"_3\":\"\",\"_4\":\"\"}");
-        InstagramUploadActivity activity = Robolectric.buildActivity(InstagramUploadActivity.class, intent).setup().get();
-        settle();
+        InstagramUploadActivity activity = open();
 
         ((EditText) activity.findViewById(R.id.txtHargaAwal)).setText("90000");
         ((EditText) activity.findViewById(R.id.txtPersenKenaikan)).setText("20");
@@ -76,7 +74,7 @@ public class InstagramUploadActivityTest extends ServerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
 
-        // 90000 / (100 - 20) * 100; main sends 106250, computed from the intent's 85000
+        // 90000 / (100 - 20) * 100, not the 106250 that the intent's 85000 gives
         assertEquals("112500", body("account/service/instagram/mobile/upload").get("price").getAsString());
     }
 }
