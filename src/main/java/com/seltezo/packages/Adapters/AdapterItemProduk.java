@@ -41,8 +41,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Product rows from a list held by reference; when loading is false the last position shows a
- * progress row instead of a product.
+ * Product rows from a list held by reference; when loading is false a progress row follows the
+ * last product.
  */
 public class AdapterItemProduk extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -66,9 +66,8 @@ public class AdapterItemProduk extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // Read before the view-type switch, so the last element is consumed by the progress row
-        // and never shown as a product while loading is false.
-        ResultItem item = resultItems.get(position);
+        // The progress row after the last product has no entry.
+        ResultItem item = holder.getItemViewType() == ITEM_VIEW ? resultItems.get(position) : null;
         switch (holder.getItemViewType()) {
             case ITEM_LOADING:
                 ProgressLoad progressLoad = (ProgressLoad) holder;
@@ -152,13 +151,13 @@ public class AdapterItemProduk extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         // A null list counts as empty here, but getItemViewType and addAll still dereference it.
-        return resultItems == null ? 0 : resultItems.size();
+        return resultItems == null ? 0 : resultItems.size() + (loading ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Example: 5 items, loading false, position 4 becomes the progress row.
-        return (position == resultItems.size()-1 && !loading) ? ITEM_LOADING : ITEM_VIEW;
+        // Example: 5 items, loading false, position 5 is the progress row after them.
+        return (position == resultItems.size() && !loading) ? ITEM_LOADING : ITEM_VIEW;
     }
 
     // Add a list of items

@@ -45,6 +45,9 @@ public class AddItemActivityTest extends ShopTest {
         assertEquals("Kaos 0", text(row, R.id.titleProduk));
         assertEquals("SKU : SKU-0", text(row, R.id.skuProduk));
         assertTrue(text(row, R.id.hargaNettProduk).contains("45.000"));
+        // More pages follow: the progress row comes after the fourth product, not in its place.
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(list.getAdapter().getItemViewType(0), list.getAdapter().getItemViewType(3));
 
         EditText search = activity.findViewById(R.id.searchTextView);
         search.setText("Kaos ");
@@ -53,7 +56,7 @@ public class AddItemActivityTest extends ShopTest {
         assertEquals("{\"email\":\"a@b.id\",\"search\":\"Kaos\"}", body("transaction/service/order/get/etalase").toString());
 
         answer("transaction/service/order/get/etalase", page(4, 5, 2));
-        list.scrollToPosition(3);
+        list.scrollToPosition(4);
         settle();
         assertEquals("{\"email\":\"a@b.id\",\"search\":\"Kaos\",\"page\":2}", body("transaction/service/order/get/etalase").toString());
         assertEquals(6, list.getAdapter().getItemCount());
