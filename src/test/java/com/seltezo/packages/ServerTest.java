@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import com.seltezo.packages.Helpers.Rest;
 
@@ -73,6 +74,11 @@ public abstract class ServerTest {
 
     protected void answer(String path, String json) {
         answer(path, 200, json);
+    }
+
+    /** Answers the path as answer does, a second late: time enough for a test to close the screen first. */
+    protected void answerLate(String path, String json) {
+        answers.put(path, new MockResponse().setBody(json).setHeadersDelay(1, TimeUnit.SECONDS));
     }
 
     /** The last request sent to the path, or null. */

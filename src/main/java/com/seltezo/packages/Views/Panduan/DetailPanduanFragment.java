@@ -129,6 +129,7 @@ public class DetailPanduanFragment extends Fragment {
 			@SuppressLint("SetTextI18n")
 			@Override
 			public void onResponse(Call<ResponsePanduanDetail> call, Response<ResponsePanduanDetail> response) {
+				if (getActivity() == null) { customProgressDialog.dismiss(); return; }
 				ResponsePanduanDetail panduanDetail = response.body();
 				if (response.isSuccessful()){
 
@@ -210,7 +211,7 @@ public class DetailPanduanFragment extends Fragment {
 			@SuppressLint("SetTextI18n")
 			@Override
 			public void onResponse(Call<ResponsePanduanOther> call, Response<ResponsePanduanOther> response) {
-
+				if (getActivity() == null) return;
 				ResponsePanduanOther panduanOther = response.body();
 				if (response.isSuccessful()){
 					List<ItemsItem> setRows = new ArrayList<>();

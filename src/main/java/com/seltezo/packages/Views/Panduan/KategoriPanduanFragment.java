@@ -118,6 +118,7 @@ public class KategoriPanduanFragment extends Fragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<ResponsePanduanCategory> call, final Response<ResponsePanduanCategory> response) {
+                if (getActivity() == null) { loadingGeneral.dismiss(); return; }
                 // The body is read before the success check. It is dereferenced only inside the
                 // successful branch.
                 ResponsePanduanCategory responseData = response.body();

@@ -114,6 +114,7 @@ public class PanduanSearchFragment extends Fragment implements AdapterPanduanSea
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<ResponsePanduanSearch> call, Response<ResponsePanduanSearch> response) {
+                if (getActivity() == null) { dialog.dismiss(); return; }
                 ResponsePanduanSearch panduanSearch = response.body();
                 // The body is read before the status is checked; it is only used in the success
                 // branch.

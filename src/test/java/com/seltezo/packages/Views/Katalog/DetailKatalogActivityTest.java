@@ -1,6 +1,7 @@
 package com.seltezo.packages.Views.Katalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.seltezo.packages.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class DetailKatalogActivityTest extends ServerTest {
 
@@ -28,17 +30,23 @@ public class DetailKatalogActivityTest extends ServerTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTheCatalogDescriptionAndImagesAndOpensThePreview() {
+    static final String DETAIL = "{\"detail\":{\"id\":41,\"image\":\"http://img.example/k.jpg\",\"total\":24,"
+            + "\"segment\":\"Muslim\",\"description\":\"<b>Koleksi</b> Lebaran\",\"periode\":{\"overall\":\"Mei 2024\"},"
+            + "\"status\":{\"name\":\"Aktif\",\"color\":\"#4CAF50\"},\"images\":{\"file\":\"http://f.example/k.zip\",\"size\":\"12 MB\",\"format\":\"zip\"},"
+            + "\"prices\":{},\"image_files\":[{\"image\":\"http://img.example/a 1.jpg\"},{\"image\":\"http://img.example/b.jpg\"}]}}";
+
+    private ActivityController<DetailKatalogActivity> open() {
         DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
                 "{\"token\":\"t1\",\"user\":{\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
-        answer("catalog/service/detail", "{\"detail\":{\"id\":41,\"image\":\"http://img.example/k.jpg\",\"total\":24,"
-                + "\"segment\":\"Muslim\",\"description\":\"<b>Koleksi</b> Lebaran\",\"periode\":{\"overall\":\"Mei 2024\"},"
-                + "\"status\":{\"name\":\"Aktif\",\"color\":\"#4CAF50\"},\"images\":{\"file\":\"http://f.example/k.zip\",\"size\":\"12 MB\",\"format\":\"zip\"},"
-                + "\"prices\":{},\"image_files\":[{\"image\":\"http://img.example/a 1.jpg\"},{\"image\":\"http://img.example/b.jpg\"}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailKatalogActivity.class)
                 .putExtra("name", "Batik Mei").putExtra("id", "41");
-        DetailKatalogActivity activity = Robolectric.buildActivity(DetailKatalogActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailKatalogActivity.class, intent).setup();
+    }
+
+    @Test
+    public void showsTheCatalogDescriptionAndImagesAndOpensThePreview() {
+        answer("catalog/service/detail", DETAIL);
+        DetailKatalogActivity activity = open().get();
         settle();
 
         JsonObject sent = JsonParser.parseString(sent("catalog/service/detail").getBody().readUtf8()).getAsJsonObject();
@@ -60,5 +68,13 @@ public class DetailKatalogActivityTest extends ServerTest {
         DetailPreviewActivity pager = Robolectric.buildActivity(DetailPreviewActivity.class, preview).setup().get();
         settle();
         assertEquals(2, ((ViewPager) pager.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aDetailThatArrivesAfterTheScreenIsGoneIsLeftAlone() {
+        answerLate("catalog/service/detail", DETAIL);
+        open().pause().stop().destroy();
+        settle();
+        assertNotNull(sent("catalog/service/detail"));
     }
 }

@@ -1,9 +1,12 @@
 package com.seltezo.packages.Views.Panduan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,9 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class PanduanActivityTest extends ServerTest {
 
+    private ActivityController<PanduanActivity> controller;
     private PanduanActivity activity;
 
     @Before
@@ -35,8 +40,23 @@ public class PanduanActivityTest extends ServerTest {
         answer("guide/service/detail", "{\"detail\":{\"id\":12,\"title\":\"Cara order\",\"description\":\"<p>Langkah</p>\","
                 + "\"created\":{\"date\":\"2021-03-05 14:07:09\"},\"updator\":{\"name\":\"Admin\"},\"category\":{\"id\":1,\"name\":\"Memulai\"}}}");
         answer("services/guide/another", "{\"detail\":[{\"id\":11,\"title\":\"Cara daftar\"}]}");
-        activity = Robolectric.buildActivity(PanduanActivity.class).setup().get();
+        controller = Robolectric.buildActivity(PanduanActivity.class).setup();
+        activity = controller.get();
         settle();
+    }
+
+    /** Taps, and closes the screen before the reply to the path that the tap asked for comes. */
+    private void closeBeforeTheReply(String path, String reply, Runnable tap) {
+        answerLate(path, reply);
+        tap.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        settle();
+        assertNotNull(sent(path));
+    }
+
+    private View home() {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerViewPanduan)).findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static String text(Activity activity, int id) {
@@ -47,7 +67,7 @@ public class PanduanActivityTest extends ServerTest {
     public void browsesCategoryThenArticleWithBreadcrumb() {
         answer("guide/service/reseller/category", "{\"detail\":{\"category\":{\"id\":1,\"name\":\"Memulai\"},"
                 + "\"items\":[{\"id\":11,\"title\":\"Cara daftar\"},{\"id\":12,\"title\":\"Cara order\"}],\"other_category\":[{\"id\":2,\"name\":\"Pembayaran\"}]}}");
-        View home = ((RecyclerView) activity.findViewById(R.id.recyclerViewPanduan)).findViewHolderForAdapterPosition(0).itemView;
+        View home = home();
         assertEquals("Memulai", ((TextView) home.findViewById(R.id.kategori)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.breadKategori).getVisibility());
         home.findViewById(R.id.btnSelengkapnya).performClick();
@@ -91,5 +111,28 @@ public class PanduanActivityTest extends ServerTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("Tidak ada artikel ditemukan dengan pencarian \"xyz\"", text(activity, R.id.nullPost));
+    }
+
+    @Test
+    public void aCategoryThatArrivesAfterTheScreenIsGoneIsLeftAlone() {
+        closeBeforeTheReply("guide/service/reseller/category", "{\"detail\":{\"category\":{\"id\":1,\"name\":\"Memulai\"},"
+                + "\"items\":[],\"other_category\":[]}}", () -> home().findViewById(R.id.btnSelengkapnya).performClick());
+    }
+
+    @Test
+    public void anArticleThatArrivesAfterTheScreenIsGoneIsLeftAlone() {
+        ListView articles = home().findViewById(R.id.listPanduan);
+        closeBeforeTheReply("guide/service/detail", "{\"detail\":{\"id\":11,\"title\":\"Cara daftar\",\"created\":{\"date\":\"2021-03-05 14:07:09\"},"
+                + "\"updator\":{\"name\":\"Admin\"},\"category\":{\"id\":1,\"name\":\"Memulai\"}}}",
+                () -> articles.performItemClick(articles.getChildAt(0), 0, articles.getItemIdAtPosition(0)));
+    }
+
+    @Test
+    public void searchResultsThatArriveAfterTheScreenIsGoneAreLeftAlone() {
+        EditText search = activity.findViewById(R.id.searchTextView);
+        closeBeforeTheReply("guide/service/reseller/search", "{\"detail\":[{\"id\":12,\"title\":\"Cara order\"}]}", () -> {
+            search.setText("cara");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        });
     }
 }

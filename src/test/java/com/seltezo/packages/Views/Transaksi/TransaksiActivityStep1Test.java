@@ -1,6 +1,7 @@
 package com.seltezo.packages.Views.Transaksi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.seltezo.packages.ShopTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TransaksiActivityStep1Test extends ShopTest {
 
@@ -81,5 +83,17 @@ public class TransaksiActivityStep1Test extends ShopTest {
         assertEquals("9", from.get("store").getAsString());
         assertEquals("Toko Ani", from.get("name").getAsString());
         assertEquals("5", from.get("province").getAsString());
+    }
+
+    @Test
+    public void aSaveAnsweredAfterTheScreenIsGoneIsLeftAlone() {
+        answer("transaction/service/address/get", "{\"detail\":{\"address\":{\"drop_shipping\":0," + TO + "},\"list\":[]}}");
+        ActivityController<TransaksiActivityStep1> step1 = Robolectric.buildActivity(TransaksiActivityStep1.class).setup();
+        settle();
+        answerLate("transaction/service/address/set", "{\"message\":\"ok\"}");
+        step1.get().findViewById(R.id.contentAlamat).findViewById(R.id.btnSimpan).performClick();
+        step1.pause().stop().destroy();
+        settle();
+        assertNotNull(sent("transaction/service/address/set"));
     }
 }

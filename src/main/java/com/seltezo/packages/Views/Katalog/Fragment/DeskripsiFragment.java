@@ -92,6 +92,7 @@ public class DeskripsiFragment extends Fragment {
             @SuppressLint({"SetTextI18n", "InvalidR2Usage"})
             @Override
             public void onResponse(Call<ResponseDetailKatalog> call, Response<ResponseDetailKatalog> response) {
+                if (getContext() == null) { loadingGeneral.dismiss(); return; }
                 ResponseDetailKatalog responseDetailKatalog = response.body();
                 // On a successful status the body is assumed non-null, and so are its detail,
                 // periode, status, images and prices. Only segment, description and the two sizes

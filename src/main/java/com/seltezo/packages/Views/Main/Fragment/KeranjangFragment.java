@@ -161,7 +161,7 @@ public class KeranjangFragment extends Fragment implements AdapterCart.OnUpdateL
             @Override
             @SuppressLint("InvalidR2Usage")
             public void onResponse(Call<ResponseCart> call, Response<ResponseCart> response) {
-
+                if (getActivity() == null) return;
                 ResponseCart responses = response.body();
                 if(response.isSuccessful()) {
                         // A successful response is assumed to have a non-null body, detail and

@@ -221,8 +221,9 @@ class BiasaFragment : Fragment(), View.OnClickListener {
             override fun onFailure(call: Call<ResponseCartAddress?>, t: Throwable) {
                 // On a network failure the province list is never loaded, so the spinners stay
                 // empty and validation of those fields cannot pass.
-                Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
                 generalLoad.dismiss()
+                if (context == null) return
+                Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -278,6 +279,7 @@ class BiasaFragment : Fragment(), View.OnClickListener {
         // user stays on this form with the message shown.
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (activity == null) { generalLoad.dismiss(); return }
                 if (response.isSuccessful) {
                     val intent = Intent(activity, TransaksiActivityStep2::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -294,6 +296,7 @@ class BiasaFragment : Fragment(), View.OnClickListener {
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 generalLoad.dismiss()
                 Log.d("TAG ", " " + t.message)
+                if (context == null) return
                 Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
             }
         })

@@ -200,7 +200,7 @@ public class BiasaFragments extends Fragment {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-
+                if (getActivity() == null) { loadingGeneral.dismiss(); return; }
                 JsonObject responJson = response.body();
                 if (response.isSuccessful()) {
 
@@ -222,6 +222,7 @@ public class BiasaFragments extends Fragment {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 loadingGeneral.dismiss();
                 Log.d("TAG " , " "+t.getMessage());
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
@@ -280,8 +281,9 @@ public class BiasaFragments extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCartAddress> call, Throwable t) {
-                Toast.makeText(getContext(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
                 loadingGeneral.dismiss();
+                if (getContext() == null) return;
+                Toast.makeText(getContext(), app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
     }

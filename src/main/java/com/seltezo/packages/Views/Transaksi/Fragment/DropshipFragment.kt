@@ -306,8 +306,9 @@ class DropshipFragment : Fragment(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ResponseCartAddress>?, t: Throwable?) {
-                Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
                 generalLoad.dismiss()
+                if (context == null) return
+                Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
             }
 
         })
@@ -427,6 +428,7 @@ class DropshipFragment : Fragment(), View.OnClickListener {
         val call = root.setCartCartAddress(body, token)
         call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (activity == null) { generalLoad.dismiss(); return }
                 val body = response.body()
                 val code = response
                 if(response.isSuccessful){
@@ -449,6 +451,7 @@ class DropshipFragment : Fragment(), View.OnClickListener {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 generalLoad.dismiss()
+                if (context == null) return
                 Toast.makeText(context, app.errorMessage(t), Toast.LENGTH_SHORT).show()
             }
 

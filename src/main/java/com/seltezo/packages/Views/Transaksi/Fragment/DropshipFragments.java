@@ -253,6 +253,7 @@ public class DropshipFragments extends Fragment {
         api.setCartCartAddress(data,authorization).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (getActivity() == null) { loadingGeneral.dismiss(); return; }
                 JsonObject data =  response.body();
                 if(response.isSuccessful()){
                     Intent intent = new Intent(getActivity(), TransaksiActivityStep2.class);
@@ -272,6 +273,7 @@ public class DropshipFragments extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 loadingGeneral.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
@@ -352,8 +354,9 @@ public class DropshipFragments extends Fragment {
             }
             @Override
             public void onFailure(Call<ResponseCartAddress> call, Throwable t) {
-                Toast.makeText(getContext(),app.errorMessage(t), Toast.LENGTH_SHORT).show();
                 loadingGeneral.dismiss();
+                if (getContext() == null) return;
+                Toast.makeText(getContext(),app.errorMessage(t), Toast.LENGTH_SHORT).show();
             }
         });
     }

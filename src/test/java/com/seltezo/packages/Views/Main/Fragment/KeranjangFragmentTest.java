@@ -1,9 +1,11 @@
 package com.seltezo.packages.Views.Main.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.seltezo.packages.Views.Transaksi.TransaksiActivityStep1;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class KeranjangFragmentTest extends ShopTest {
@@ -58,5 +61,18 @@ public class KeranjangFragmentTest extends ShopTest {
 
         activity.findViewById(R.id.btnBayar).performClick();
         assertEquals(TransaksiActivityStep1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyCartThatArrivesAfterTheScreenIsGoneIsLeftAlone() {
+        answer("transaction/service/cart/get/count", "{\"detail\":{\"total\":0}}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        answerLate("transaction/service/cart/get", "{\"detail\":{\"total_price\":0,\"result\":[]}}");
+        ((BottomNavigationView) main.get().findViewById(R.id.btnMenubuttom)).setSelectedItemId(R.id.keranjang);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop().destroy();
+        settle();
+        assertNotNull(sent("transaction/service/cart/get"));
     }
 }
