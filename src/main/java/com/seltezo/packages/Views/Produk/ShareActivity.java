@@ -3,7 +3,10 @@ package com.seltezo.packages.Views.Produk;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -281,9 +284,21 @@ public class ShareActivity extends AppCompatActivity {
                 // Downloads/SelteZo/Produk/Share/<last segment>. Otherwise the shared URI
                 // points at nothing.
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "SelteZo/" + "/Produk/Share" + "/" + Download_Uri.getLastPathSegment());
-                // enqueue only queues the download. The share intent below fires right away, so on
-                // a first share the file may not be complete or present yet.
-                downloadManager.enqueue(request);
+                // enqueue only queues the download, so a first share waits for it: once this
+                // download completes the permission path runs again and shares the file.
+                File image = new File(dir, Download_Uri.getLastPathSegment());
+                if (!image.exists()) {
+                    long download = downloadManager.enqueue(request);
+                    registerReceiver(new BroadcastReceiver() {
+                        @Override
+                        public void onReceive(Context context, Intent done) {
+                            if (done.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != download) return;
+                            unregisterReceiver(this);
+                            if (image.exists()) checkPermissions();
+                        }
+                    }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    return;
+                }
                 // Every branch builds the same path, checks that the package is installed, and
                 // sends it a fixed-package intent. NameNotFoundException and
                 // ActivityNotFoundException both show the "not installed" toast. The branch then

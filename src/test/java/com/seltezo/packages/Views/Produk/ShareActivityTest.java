@@ -1,6 +1,7 @@
 package com.seltezo.packages.Views.Produk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
 import com.seltezo.packages.R;
 
+import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
@@ -41,8 +44,15 @@ public class ShareActivityTest {
         return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
     }
 
+    /** The downloaded image, where the download manager puts it. */
+    private static File image() {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/SelteZo/Produk/Share");
+        dir.mkdirs();
+        return new File(dir, "kaos.jpg");
+    }
+
     @Test
-    public void whatsappGetsTheDownloadedImageAndTheName() {
+    public void whatsappGetsTheImageAndTheNameOnceTheDownloadIsDone() throws Exception {
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
@@ -52,6 +62,11 @@ public class ShareActivityTest {
 
         DownloadManager dm = activity.getSystemService(DownloadManager.class);
         assertEquals(Uri.parse("https://img.example/p/kaos.jpg"), shadowOf(shadowOf(dm).getRequest(0)).getUri());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        image().createNewFile();
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals("Kaos Polos", sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -60,8 +75,9 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void aMissingAppIsToldAndNothingStarts() {
+    public void aMissingAppIsToldAndNothingStarts() throws Exception {
         ShareActivity activity = open();
+        image().createNewFile();
 
         activity.findViewById(R.id.btnTelegram).performClick();
 
