@@ -75,8 +75,9 @@ public class AdapterStockProduct extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 break;
             case ITEM_VIEW:
-                // Products with an empty stock list bind nothing, so a recycled holder keeps the
-                // previous product's views.
+                // Products with an empty stock list bind nothing and their card is hidden, so a
+                // recycled holder shows none of the previous product's views.
+                ((ViewHolder) holder).cardView.setVisibility(items.getStock().size() > 0 ? View.VISIBLE : View.GONE);
                 if(items.getStock().size() > 0)
                 {
                     final ViewHolder viewHolder = (ViewHolder) holder;

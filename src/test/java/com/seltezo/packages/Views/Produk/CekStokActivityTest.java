@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -80,6 +81,19 @@ public class CekStokActivityTest extends ServerTest {
         assertEquals("a@b.id", log.get("email").getAsString());
         assertEquals(1, log.get("status_login").getAsInt());
         assertTrue(DataRefrence.instance(activity).getDeviceTokenFirebase() != null);
+    }
+
+    @Test
+    public void aRowReusedForAProductWithoutStockHidesTheEarlierProduct() {
+        answer("product/service/stock/get", stock("Kaos", 1, 1, 1).replace("],\"metadata\"",
+                ",{\"product_id\":8,\"product_name\":\"Kosong\",\"online_stock_available\":1,\"stock\":[]}],\"metadata\""));
+        RecyclerView list = open().findViewById(R.id.recylerView);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.card_view).getVisibility());
+        list.getAdapter().onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.card_view).getVisibility());
     }
 
     @Test
