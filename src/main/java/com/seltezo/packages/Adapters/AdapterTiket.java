@@ -157,8 +157,7 @@ public class AdapterTiket extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (getItem(position - (1)) != null) {
             resultItems.remove(position - 1);
         }
-        // The adapter is told an item was inserted at the index where one was just removed.
-        notifyItemInserted(position - 1);
+        notifyItemRemoved(position - 1);
     }
 
     public ResultItem getItem(int position) {
