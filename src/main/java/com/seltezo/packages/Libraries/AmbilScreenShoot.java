@@ -217,7 +217,9 @@ public class AmbilScreenShoot extends BottomSheetDialogFragment {
                     Double jual = 0.0;
                     Double diskon = txtDiskon.getText().length() > 0 ? Double.parseDouble(txtDiskon.getText().toString()) : 0;
                     // The division is done in double, so the gross price grows without bound as
-                    // the markup nears 100. At exactly 100 it becomes Infinity.
+                    // the markup nears 100. At exactly 100 there is no gross price, and the prices
+                    // keep their last values.
+                    if (persen == 100) return;
                     Double persn = ((awal / (double) (100 - persen)) * 100);
 
                     txtHargaGross.setText(String.valueOf(Math.round(persn)));
@@ -252,7 +254,9 @@ public class AmbilScreenShoot extends BottomSheetDialogFragment {
                     Double diskon = txtDiskon.getText().length() > 0 ? Double.parseDouble(txtDiskon.getText().toString()) : 0;
                     // The gross price is rounded before the discount is applied, so the selling
                     // price is computed from the displayed gross value. The base-price watcher
-                    // applies the discount to the unrounded value instead.
+                    // applies the discount to the unrounded value instead. A markup of 100 has no
+                    // gross price, so the prices keep their last values.
+                    if (persen == 100) return;
                     long persn = Math.round((awal / (double) (100 - persen)) * 100);
                     txtHargaGross.setText(String.valueOf(persn));
                     long sampai = Math.round(persn - ((persn * diskon) / 100));
@@ -322,10 +326,9 @@ public class AmbilScreenShoot extends BottomSheetDialogFragment {
                     Double persen = 0.0;
                     Double diskon = txtDiskon.getText().length() > 0 ? Double.parseDouble(txtDiskon.getText().toString().trim()) : 0;
                     if (txtDiskon.getText().length() > 0) {
-                        // A discount of exactly 0 copies the gross text unchanged. Any value that
-                        // is not an integer, such as "12.5", throws here before the else branch
-                        // runs.
-                        if (Integer.parseInt(txtDiskon.getText().toString()) == 0) {
+                        // A discount of exactly 0 copies the gross text unchanged; one such as
+                        // "12.5" is applied like any other.
+                        if (diskon == 0) {
                             txtHargaJual.setText(txtHargaGross.getText().toString());
                         } else {
                             // The discount is applied to the current gross value. With gross

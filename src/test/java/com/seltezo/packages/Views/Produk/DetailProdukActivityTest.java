@@ -181,6 +181,23 @@ public class DetailProdukActivityTest extends ServerTest {
     }
 
     @Test
+    public void screenshotSheetTakesAHalfPercentDiscountAndKeepsItsPricesAtAFullMarkup() {
+        DetailProdukActivity activity = openAsReseller();
+        activity.cardScreenShoot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+        TextView gross = sheet.findViewById(R.id.txtHargaGross), jual = sheet.findViewById(R.id.txtHargaJual);
+
+        ((TextView) sheet.findViewById(R.id.txtDiskon)).setText("12.5");
+        assertEquals("78750", jual.getText().toString());
+        // A markup of 100 has no gross price: the last one stays, and a new discount still applies to it.
+        ((TextView) sheet.findViewById(R.id.txtHargaUp)).setText("100");
+        assertEquals("90000", gross.getText().toString());
+        ((TextView) sheet.findViewById(R.id.txtDiskon)).setText("10");
+        assertEquals("81000", jual.getText().toString());
+    }
+
+    @Test
     public void variantWithAMalformedImageUrlStillShowsItsCard() {
         // "v.jpg" has no protocol, so new URL(...) throws MalformedURLException and baseImage stays null.
         DetailProdukActivity activity = openAsReseller(DETAIL, "v.jpg");
