@@ -157,12 +157,17 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals("https://www.store-api.example/p2.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
+    /** Taps the screenshot card and returns the price sheet that it opens. */
+    private static View screenshotSheet(DetailProdukActivity activity) {
+        activity.cardScreenShoot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+    }
+
     @Test
     public void screenshotCardCarriesTheMarkedUpAndDiscountedPrices() {
         DetailProdukActivity activity = openAsReseller();
-        activity.cardScreenShoot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+        View sheet = screenshotSheet(activity);
         assertEquals("45000", ((TextView) sheet.findViewById(R.id.txtHargaAwal)).getText().toString());
         assertEquals("90000", ((TextView) sheet.findViewById(R.id.txtHargaGross)).getText().toString());
         assertEquals("72000", ((TextView) sheet.findViewById(R.id.txtHargaJual)).getText().toString());
@@ -183,9 +188,7 @@ public class DetailProdukActivityTest extends ServerTest {
     @Test
     public void screenshotSheetTakesAHalfPercentDiscountAndKeepsItsPricesAtAFullMarkup() {
         DetailProdukActivity activity = openAsReseller();
-        activity.cardScreenShoot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+        View sheet = screenshotSheet(activity);
         TextView gross = sheet.findViewById(R.id.txtHargaGross), jual = sheet.findViewById(R.id.txtHargaJual);
 
         ((TextView) sheet.findViewById(R.id.txtDiskon)).setText("12.5");
