@@ -77,6 +77,7 @@ public class OlShopAcademyFragment extends Fragment {
         root.getOlShopAcademy(params, DataRefrence.instance(getActivity()).getDeviceToken()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (getContext() == null) return;
                 if (response.isSuccessful()) {
                     JsonArray result = response.body().get("detail").getAsJsonObject().get("result").getAsJsonArray();
                     recyclerViewOlShop.setAdapter(new AdapterOlShop(result));

@@ -1,10 +1,12 @@
 package com.seltezo.packages.Views.OlAcademy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -59,5 +61,26 @@ public class OlShopAcademyActivityTest extends ServerTest {
         DetailOlShopActivity player = Robolectric.buildActivity(DetailOlShopActivity.class, play).setup().get();
         assertEquals("Foto produk", player.getTitle().toString());
         assertEquals("https://video.example/a", shadowOf((WebView) player.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anEmptyListThatArrivesAfterItsTabIsGoneIsLeftAlone() throws InterruptedException {
+        DataRefrence.instance(RuntimeEnvironment.getApplication()).saveDataUser(new Gson().fromJson(
+                "{\"token\":\"t1\",\"user\":{\"id\":9,\"email\":\"a@b.id\"}}", ResponseModelUsers.class));
+        answer("services/online_academy/type", "{\"detail\":[{\"id\":2,\"name\":\"Live\"},{\"id\":3,\"name\":\"Foto\"}]}");
+        answerLate("online_academy/service/get", "{\"detail\":{\"result\":[]}}");
+        OlShopAcademyActivity activity = Robolectric.buildActivity(OlShopAcademyActivity.class).setup().get();
+        for (int i = 0; i < 100 && sent("online_academy/service/get") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        // Two tabs away, the pager destroys the "Semua" tab before its list comes.
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals(2, pager.getCurrentItem());
     }
 }
