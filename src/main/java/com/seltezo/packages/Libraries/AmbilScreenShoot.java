@@ -465,10 +465,9 @@ public class AmbilScreenShoot extends BottomSheetDialogFragment {
 
         } else {
             btnScreenShoot.setOnClickListener(v -> {
-                // Here the title and description are joined by a single line break. The text
-                // prefilled into txtSpesifikasi uses a blank line, and any edits to that field are
-                // not copied.
-                copy = title + "\r\n" + spesifikasi;
+                // The copied text is what txtSpesifikasi holds, prefilled with the title and
+                // description, so the user's edits are copied.
+                copy = txtSpesifikasi.getText().toString();
                 String price = null;
                 if (showPrice.isChecked()) {
                     // Uses the Indonesian locale so the amounts get the rupiah currency format.

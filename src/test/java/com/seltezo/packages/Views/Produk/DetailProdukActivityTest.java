@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -198,6 +199,19 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals("90000", gross.getText().toString());
         ((TextView) sheet.findViewById(R.id.txtDiskon)).setText("10");
         assertEquals("81000", jual.getText().toString());
+    }
+
+    @Test
+    public void copySheetCopiesTheDescriptionAsEdited() {
+        DetailProdukActivity activity = openAsReseller();
+        activity.cardCopyDesk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+        ((TextView) sheet.findViewById(R.id.txtSpesifikasi)).setText("Kaos Polos\r\nKatun, adem dipakai");
+        sheet.findViewById(R.id.btnScreenShoot).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Kaos Polos\r\nKatun, adem dipakai", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
