@@ -88,6 +88,7 @@ class HomeFragments : Fragment(), ProdukHomeAdapter.OnUpdateListener, View.OnCli
 
 
     private fun initHome() {
+        app = App(activity)
         val refrenc = DataRefrence.instance(activity);
         //DATA ISLOGIN
         isLogin = refrenc.isLoggeIn()
