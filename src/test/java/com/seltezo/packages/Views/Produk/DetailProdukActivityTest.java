@@ -158,9 +158,9 @@ public class DetailProdukActivityTest extends ServerTest {
         assertEquals("https://www.store-api.example/p2.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
-    /** Taps the screenshot card and returns the price sheet that it opens. */
-    private static View screenshotSheet(DetailProdukActivity activity) {
-        activity.cardScreenShoot.performClick();
+    /** Taps the card (screenshot or copy) and returns the price sheet that it opens. */
+    private static View screenshotSheet(DetailProdukActivity activity, View card) {
+        card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
     }
@@ -168,7 +168,7 @@ public class DetailProdukActivityTest extends ServerTest {
     @Test
     public void screenshotCardCarriesTheMarkedUpAndDiscountedPrices() {
         DetailProdukActivity activity = openAsReseller();
-        View sheet = screenshotSheet(activity);
+        View sheet = screenshotSheet(activity, activity.cardScreenShoot);
         assertEquals("45000", ((TextView) sheet.findViewById(R.id.txtHargaAwal)).getText().toString());
         assertEquals("90000", ((TextView) sheet.findViewById(R.id.txtHargaGross)).getText().toString());
         assertEquals("72000", ((TextView) sheet.findViewById(R.id.txtHargaJual)).getText().toString());
@@ -189,7 +189,7 @@ public class DetailProdukActivityTest extends ServerTest {
     @Test
     public void screenshotSheetTakesAHalfPercentDiscountAndKeepsItsPricesAtAFullMarkup() {
         DetailProdukActivity activity = openAsReseller();
-        View sheet = screenshotSheet(activity);
+        View sheet = screenshotSheet(activity, activity.cardScreenShoot);
         TextView gross = sheet.findViewById(R.id.txtHargaGross), jual = sheet.findViewById(R.id.txtHargaJual);
 
         ((TextView) sheet.findViewById(R.id.txtDiskon)).setText("12.5");
@@ -204,9 +204,7 @@ public class DetailProdukActivityTest extends ServerTest {
     @Test
     public void copySheetCopiesTheDescriptionAsEdited() {
         DetailProdukActivity activity = openAsReseller();
-        activity.cardCopyDesk.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = activity.getSupportFragmentManager().findFragmentByTag("sheet take").getView();
+        View sheet = screenshotSheet(activity, activity.cardCopyDesk);
         ((TextView) sheet.findViewById(R.id.txtSpesifikasi)).setText("Kaos Polos\r\nKatun, adem dipakai");
         sheet.findViewById(R.id.btnScreenShoot).performClick();
 
